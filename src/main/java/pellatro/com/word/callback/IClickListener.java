@@ -1,0 +1,7 @@
+package pellatro.com.word.callback;
+
+public interface IClickListener {
+    void sure();
+
+    void cancel();
+}

@@ -1,0 +1,6 @@
+package pellatro.com.word.callback;
+
+public interface IWordStatus {
+
+    void updateStauts(int ts);
+}

@@ -1,0 +1,6 @@
+package pellatro.com.word.callback;
+
+public interface SelectListener {
+
+    public void setListener(int position);
+}

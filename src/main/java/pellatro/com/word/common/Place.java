@@ -1,0 +1,4 @@
+package pellatro.com.word.common;
+
+public class Place {
+}
