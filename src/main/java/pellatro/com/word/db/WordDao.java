@@ -1745,9 +1745,9 @@ public class WordDao {
         } else {
             int recitesKind = StringUtils.StringToInt(recites);
             int isKnow = 0;
-            // Answer 1 also marks the no-use row with type 4 and sets isKnow.
+            // Answer 1 also marks the need-words row with type 4 and sets isKnow.
             if (recitesKind == 1) {
-                DBUtil.getInstance().updateTable("x2_user_no_use_words", "type=4,createTime = " + currentDate, updateWhere);
+                DBUtil.getInstance().updateTable("x2_user_or_need_words", "type=4,createTime = " + currentDate, updateWhere);
                 isKnow = 1;
             }
             DBUtil.getInstance().updateTable("x2_user_words", "lastStatus=" + recites + ",reviewTime=" + currentDate
@@ -2106,12 +2106,12 @@ public class WordDao {
                     // only when the list is long enough. Example: 7 days use indices 3 and 6, and
                     // 15 days use 3, 6 and 14.
                     if (all_day.size() > 3) {
-                        String baseDay = "b.createDay=" + all_day.get(3);
+                        String baseDay = all_day.get(3);
                         if (all_day.size() > 6) {
-                            baseDay = baseDay + " or b.createDay=" + all_day.get(6);
+                            baseDay = baseDay + "," + all_day.get(6);
                         }
                         if (all_day.size() > 14) {
-                            baseDay = baseDay + " or b.createDay =" + all_day.get(14);
+                            baseDay = baseDay + "," + all_day.get(14);
                         }
                         //获取数据
                         int baseDayThreeId = DBUtil.getInstance()

@@ -32,7 +32,7 @@ public class DBFlowDatabaseHelperListener implements DatabaseHelperListener {
 
             String databaseDirectory = context.getDatabasePath("foo").getParentFile().getPath();
 
-            String tempDirectory = databaseDirectory + "/databases/temp";
+            String tempDirectory = databaseDirectory + "/temp";
             File dir = new File(tempDirectory);
             boolean exist = dir.exists();
             if ((exist && dir.isDirectory())

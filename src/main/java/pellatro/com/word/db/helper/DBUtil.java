@@ -446,10 +446,15 @@ public class DBUtil {
     /**
      * 查询待复习 即 x2_user_words 表中本类别下未认识的单词  根据条件
      */
-    public int queryWordId(int classId, int userId, String condition) {
-        // As above, the last matching row wins, and 0 means none.
+    public int queryWordId(int classId, int userId, String createDays) {
+        // createDays is a comma-separated list of days, e.g. "2020-01-02,2020-01-05", matched with
+        // IN. As above, the last matching row wins, and 0 means none.
         int wordId = 0;
-        Cursor cursor = sqLiteDatabase.rawQuery("select b.wordsId,b.firstStatus from x2_user_words b LEFT JOIN x2_words a ON a.id = b.wordsId  WHERE ? AND a.categoryId=? AND b.isKnow!=1 AND b.uid=?", new String[]{condition, classId + "", userId + ""});
+        List<String> args = new ArrayList<>();
+        String in = bindIdList(createDays, args);
+        args.add(classId + "");
+        args.add(userId + "");
+        Cursor cursor = sqLiteDatabase.rawQuery("select b.wordsId,b.firstStatus from x2_user_words b LEFT JOIN x2_words a ON a.id = b.wordsId  WHERE b.createDay IN (" + in + ") AND a.categoryId=? AND b.isKnow!=1 AND b.uid=?", args.toArray(new String[0]));
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 wordId = cursor.getInt(cursor.getColumnIndex("wordsId"));
@@ -461,13 +466,13 @@ public class DBUtil {
 
 
     /**
-     * 查询当前日期之前的createDay，最多14个
+     * 查询当前日期之前的createDay，最多15个
      */
     public List<String> queryCreateDay(int userId, String classId, String currentDay) {
-        // Up to 14 distinct days strictly before currentDay, newest first. The comparison is on
+        // Up to 15 distinct days strictly before currentDay, newest first. The comparison is on
         // the stored values, so currentDay must be in the same form as createDay.
         List<String> creatDayList = new ArrayList<>();
-        Cursor cursor = sqLiteDatabase.rawQuery("SELECT uw.createDay FROM x2_user_words uw LEFT JOIN x2_words w ON uw.wordsId=w.id WHERE uw.uid=? AND uw.createDay < ? AND w.categoryId=? GROUP BY uw.createDay ORDER BY createDay DESC LIMIT 14", new String[]{"" + userId, currentDay, classId});
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT uw.createDay FROM x2_user_words uw LEFT JOIN x2_words w ON uw.wordsId=w.id WHERE uw.uid=? AND uw.createDay < ? AND w.categoryId=? GROUP BY uw.createDay ORDER BY createDay DESC LIMIT 15", new String[]{"" + userId, currentDay, classId});
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 String createDay = cursor.getString(cursor.getColumnIndex("createDay"));

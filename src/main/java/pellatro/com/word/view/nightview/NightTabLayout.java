@@ -29,11 +29,9 @@ public class NightTabLayout extends TabLayout implements SkinCompatSupportable{
         super(context, attrs, defStyleAttr);
         final TypedArray tabLayoutStyled = context.obtainStyledAttributes(attrs, R.styleable.TabLayout, defStyleAttr,
                 0);
-        // Attributes are read by raw index into the TabLayout styleable array, so these numbers
-        // must follow that array's order.
-        mTabIndicatorColorResId = tabLayoutStyled.getResourceId(7, 0);
-        final int tabTextAppearance = tabLayoutStyled.getResourceId(22, R.style.TextAppearance_Design_Tab);
-        // The text appearance supplies the fallback text colors; an explicit value at index 23
+        mTabIndicatorColorResId = tabLayoutStyled.getResourceId(R.styleable.TabLayout_tabIndicatorColor, 0);
+        final int tabTextAppearance = tabLayoutStyled.getResourceId(R.styleable.TabLayout_tabTextAppearance, R.style.TextAppearance_Design_Tab);
+        // The text appearance supplies the fallback text colors; an explicit tabTextColor
         // overrides it below, so this read must come first.
         final TypedArray ta = context.obtainStyledAttributes(tabTextAppearance, R.styleable.SkinTextAppearance);
         try {
@@ -41,11 +39,11 @@ public class NightTabLayout extends TabLayout implements SkinCompatSupportable{
         } finally {
             ta.recycle();
         }
-        if (tabLayoutStyled.hasValue(23)) { // 获取自定义属性tabTextColor
-            mTabTextColorsResId = tabLayoutStyled.getResourceId(23, 0);
+        if (tabLayoutStyled.hasValue(R.styleable.TabLayout_tabTextColor)) { // 获取自定义属性tabTextColor
+            mTabTextColorsResId = tabLayoutStyled.getResourceId(R.styleable.TabLayout_tabTextColor, 0);
         }
-        if (tabLayoutStyled.hasValue(21)) { // 获取自定义属性tabSelectedTextColor
-            mTabSelectedTextColorResId = tabLayoutStyled.getResourceId(21, 0);
+        if (tabLayoutStyled.hasValue(R.styleable.TabLayout_tabSelectedTextColor)) { // 获取自定义属性tabSelectedTextColor
+            mTabSelectedTextColorResId = tabLayoutStyled.getResourceId(R.styleable.TabLayout_tabSelectedTextColor, 0);
         }
         tabLayoutStyled.recycle();
         // Applies the colors once at construction so the current skin is used from the start.

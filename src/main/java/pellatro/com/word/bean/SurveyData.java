@@ -1,0 +1,4 @@
+package pellatro.com.word.bean;
+
+public class SurveyData {
+}

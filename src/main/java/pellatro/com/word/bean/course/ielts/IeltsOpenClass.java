@@ -1,0 +1,29 @@
+package pellatro.com.word.bean.course.ielts;
+
+public class IeltsOpenClass {
+    private String id;
+    private String title;
+    private String image;
+    private String viewCount;
+    private String commencement;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getViewCount() {
+        return viewCount;
+    }
+
+    public String getCommencement() {
+        return commencement;
+    }
+}

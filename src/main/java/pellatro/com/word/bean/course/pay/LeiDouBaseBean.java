@@ -1,0 +1,9 @@
+package pellatro.com.word.bean.course.pay;
+
+public class LeiDouBaseBean {
+    private String integral;
+
+    public String getIntegral() {
+        return integral;
+    }
+}

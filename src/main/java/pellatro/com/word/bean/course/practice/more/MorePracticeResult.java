@@ -1,0 +1,9 @@
+package pellatro.com.word.bean.course.practice.more;
+
+public class MorePracticeResult {
+    private MorePracticeData data;
+
+    public MorePracticeData getData() {
+        return data;
+    }
+}

@@ -1,0 +1,9 @@
+package pellatro.com.word.bean.read;
+
+public class ReportDateBean {
+    private String createDay;
+
+    public String getCreateDay() {
+        return createDay;
+    }
+}

@@ -1,0 +1,4 @@
+package pellatro.com.word.ui.report.bean;
+
+public class ReviewCaseBean {
+}

@@ -1,0 +1,4 @@
+package pellatro.com.word.ui.shop.bean;
+
+public class UserGroupBean {
+}

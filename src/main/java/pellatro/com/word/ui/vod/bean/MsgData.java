@@ -1,0 +1,19 @@
+package pellatro.com.word.ui.vod.bean;
+
+public class MsgData {
+    private String nickName;
+    private String content;
+    private long time;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getTime() {
+        return time;
+    }
+}
