@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,9 +16,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import butterknife.internal.DebouncingOnClickListener;
+import pellatro.com.word.http.RetrofitProvider;
 import server.StubServer;
 
 import static android.os.Looper.getMainLooper;
@@ -41,6 +46,21 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Each test class has its own server, while the app's statics outlive a test: RetrofitProvider
+     * keeps the clients made for the last address, and ButterKnife's click guard re-arms only
+     * through a post to the looper of the test that clicked last.
+     */
+    @Before
+    public void resetStatics() throws Exception {
+        Field instances = RetrofitProvider.class.getDeclaredField("INSTANCES");
+        instances.setAccessible(true);
+        ((Map<?, ?>) instances.get(null)).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Lets requests be answered and the main looper run what they post. */

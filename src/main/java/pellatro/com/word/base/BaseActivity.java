@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import pellatro.com.word.permission.RxPermissions;
 import pellatro.com.word.ui.other.dialog.DialogWait;
 
 /**
@@ -23,8 +24,12 @@ import pellatro.com.word.ui.other.dialog.DialogWait;
  */
 public class BaseActivity extends AppCompatActivity {
 
+    protected final String TAG = getClass().getSimpleName();
+
     /** This activity. */
     protected Context mContext;
+
+    protected RxPermissions mRxPermissions;
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private DialogWait mLoadDialog;
@@ -34,6 +39,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        mRxPermissions = new RxPermissions(this);
     }
 
     public void toTast(String msg) {

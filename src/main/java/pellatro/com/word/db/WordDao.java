@@ -201,7 +201,7 @@ public class WordDao {
     }
 
     public boolean isLocal(int packId) {
-        return false;
+        return DBHelper.getWordPackDownload(packId, Account.getUid()) != null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package pellatro.com.word.http;
 
+import pellatro.com.word.bean.account.User;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -110,6 +111,7 @@ import pellatro.com.word.ui.shop.adapter.UserAddressBean;
 import pellatro.com.word.ui.shop.bean.CourseBean;
 import pellatro.com.word.ui.shop.bean.CourseListData;
 import pellatro.com.word.ui.shop.bean.GoodListData;
+import pellatro.com.word.ui.shop.bean.GoodsCateData;
 import pellatro.com.word.ui.shop.bean.GoodsBean;
 import pellatro.com.word.ui.shop.bean.GroupBean;
 import pellatro.com.word.ui.shop.bean.LiuXueBean;
@@ -524,6 +526,9 @@ public interface HttpApi {
     @GET("shop/goodsCategory")
     Observable<List<GoodListData>> getGoosCategory(@Query("catId") String catId, @Query("page") int page);
 
+    @GET("shop/goodsCate")
+    Observable<BaseResult<GoodsCateData>> getGoodsCate();
+
     @GET("shop/goodsDetail")
     Observable<GoodsBean> getGoosDetail(@Query("id") String id);
 
@@ -706,4 +711,28 @@ public interface HttpApi {
 
     @GET("course/searchPracticeJob")
     Observable<SearchPracticeJobResult> searchPracticeJob(@Query("keyword") String keyword, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<BaseResult<User>> login(@Field("account") String account, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<BaseResult> sendCode(@Field("account") String account, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("user/registerPhone")
+    Observable<BaseResult<User>> registerPhone(@Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("user/registerEmail")
+    Observable<BaseResult<User>> registerEmail(@Field("email") String email, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/updatePassword")
+    Observable<BaseResult> updatePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+    @FormUrlEncoded
+    @POST("user/studyModel")
+    Observable<BaseResult> setStudyModel(@Field("studyModel") int studyModel, @Field("modelType") int modelType);
 }

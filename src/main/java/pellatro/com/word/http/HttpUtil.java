@@ -1,5 +1,6 @@
 package pellatro.com.word.http;
 
+import pellatro.com.word.bean.account.User;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -105,6 +106,7 @@ import pellatro.com.word.ui.shop.adapter.UserAddressBean;
 import pellatro.com.word.ui.shop.bean.CourseBean;
 import pellatro.com.word.ui.shop.bean.CourseListData;
 import pellatro.com.word.ui.shop.bean.GoodListData;
+import pellatro.com.word.ui.shop.bean.GoodsCateData;
 import pellatro.com.word.ui.shop.bean.GoodsBean;
 import pellatro.com.word.ui.shop.bean.GroupBean;
 import pellatro.com.word.ui.shop.bean.LiuXueBean;
@@ -627,6 +629,10 @@ public class HttpUtil {
         return api().getGoosCategory(catId, page).compose(new SchedulerTransformer<>());
     }
 
+    public static Observable<BaseResult<GoodsCateData>> getGoodsCate() {
+        return api().getGoodsCate().compose(new SchedulerTransformer<>());
+    }
+
     public static Observable<GoodsBean> getGoosDetail(String id) {
         return api().getGoosDetail(id).compose(new SchedulerTransformer<>());
     }
@@ -847,5 +853,32 @@ public class HttpUtil {
 
     public static Observable<SearchPracticeJobResult> searchPracticeJob(String keyword, int page) {
         return api().searchPracticeJob(keyword, page).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<User>> login(String account, String password) {
+        return api().login(account, password).compose(new SchedulerTransformer<>());
+    }
+
+    /**
+     * type 1 sends the code to a phone, 2 to an e-mail address.
+     */
+    public static Observable<BaseResult> sendCode(String account, int type) {
+        return api().sendCode(account, type).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<User>> registerPhone(String phone, String code) {
+        return api().registerPhone(phone, code).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<User>> registerEmail(String email, String code, String password) {
+        return api().registerEmail(email, code, password).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult> updatePassword(String oldPassword, String newPassword) {
+        return api().updatePassword(oldPassword, newPassword).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult> setStudyModel(int studyModel, int modelType) {
+        return api().setStudyModel(studyModel, modelType).compose(new SchedulerTransformer<>());
     }
 }

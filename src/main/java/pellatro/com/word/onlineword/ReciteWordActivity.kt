@@ -101,7 +101,7 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
 
     private fun shoeMoreSetting(view: View) {
         var reviewSetting = ReviewSettingPop(this)
-        reviewSetting?.setMOnClickListener(object : ReviewSettingPop.ReciteWordSettingListener {
+        reviewSetting?.mOnClickListener = (object : ReviewSettingPop.ReciteWordSettingListener {
             override fun onMoreSetting() {
 
             }
@@ -157,14 +157,14 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
                     reciteWordsStatus = 3
                 }
                 isFirstChoose = false
-                wordReviewAdapter.selectIndex = position
+                wordReviewAdapter.setSelectIndex(position)
                 if (!isChooseRight) {
                     // A wrong pick clears its highlight after one second so another option can be
                     // tried. The delayed check skips the reset if a correct pick came in
                     // meanwhile.
                     opisation.postDelayed({
                         if (!isChooseRight) {
-                            wordReviewAdapter.selectIndex = -1//还原背景 给最后一次作答
+                            wordReviewAdapter.setSelectIndex(-1)//还原背景 给最后一次作答
                         }
                     }, 1000)
                 }
@@ -183,7 +183,7 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
                 } else {
                     reciteWordsStatus = 3
                 }
-                wordReviewAdapter.selectIndex = position
+                wordReviewAdapter.setSelectIndex(position)
                 setReciteStatsuSuccess(reciteWordsStatus)
             }
         }
@@ -215,7 +215,7 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
         // new data because the previous word's index would otherwise stay highlighted.
         Collections.shuffle(dataList)
         wordReviewAdapter.replaceData(dataList)
-        wordReviewAdapter.selectIndex = -1
+        wordReviewAdapter.setSelectIndex(-1)
     }
 
 

@@ -282,7 +282,7 @@ class WordGroupDetailActivity : MVPActivity<WordReciteContract.Presenter>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Refreshes after any launched screen returns, for example the error report screen.
-        wordContentView.refreshData()
+        wordGroupContent.refreshData()
     }
 
     override fun wordDetail(bean: ReciteWordData?) {

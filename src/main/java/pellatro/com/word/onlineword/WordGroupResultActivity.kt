@@ -64,7 +64,7 @@ class WordGroupResultActivity : AbsBaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        wordListAdapter.setReview(isFromReview)
+        wordListAdapter.isReview = isFromReview
         findViewById<TextView>(R.id.title_t).text = ""
         findViewById<RecyclerView>(R.id.recyclerWordList).layoutManager =
             LinearLayoutManager(this)
@@ -145,7 +145,7 @@ class WordGroupResultActivity : AbsBaseActivity() {
     private fun getData() {
         if (isFromReview) {//复习
             showLoadDialog()
-            wordListAdapter.setReview(true)
+            wordListAdapter.isReview = true
             HttpUtil.getReciteReviewResultGroup()
                 .subscribe(object : BaseObserver<BaseResult<PackInfoBean.WordReciteInfo>>() {
                     override fun onSuccess(bean: BaseResult<PackInfoBean.WordReciteInfo>?) {
@@ -156,7 +156,7 @@ class WordGroupResultActivity : AbsBaseActivity() {
                 })
         } else {
             showLoadDialog()
-            wordListAdapter.setReview(false)
+            wordListAdapter.isReview = false
 
             HttpUtil.getReciteResultGroup()
                 .subscribe(object : BaseObserver<BaseResult<PackInfoBean.WordReciteInfo>>() {

@@ -280,6 +280,10 @@ public class SharedPreferencesUtils {
         return sp(context).getBoolean(KEY_AGREE_PRIVATE_POLICY, false);
     }
 
+    public static void setAgreePrivatePolicy(Context context, boolean agree) {
+        sp(context).edit().putBoolean(KEY_AGREE_PRIVATE_POLICY, agree).apply();
+    }
+
     public static boolean isTempStoreDirFixEnable() {
         return sp().getBoolean(KEY_TEMP_STORE_DIR_FIX_ENABLE, true);
     }

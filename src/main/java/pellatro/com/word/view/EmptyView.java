@@ -57,8 +57,9 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
         } else {
             mEmptyImg.setImageResource(mDrawableIds[0]);
         }
-        mTextIds[0] = a.getInt(1, R.string.prompt_empty);
-        mTextIds[1] = a.getInt(5, R.string.prompt_error);
+        mTextIds[0] = a.getResourceId(1, R.string.prompt_empty);
+        mTextIds[1] = a.getResourceId(5, R.string.prompt_error);
+        mTextIds[2] = R.string.prompt_loading;
         color = a.getColor(2, color);
 
         // Attribute 3 falls back to the fixed default text when it is absent or empty.

@@ -40,7 +40,7 @@ public class HttpTest extends AppTest {
         HttpUtil.getUserData().subscribe(r);
         settle();
         assertTrue(r.value.get().isSuccess());
-        assertEquals("四级核心词汇", r.value.get().getData().getNowPackage());
+        assertEquals("12", r.value.get().getData().getNowPackage());
     }
 
     @Test

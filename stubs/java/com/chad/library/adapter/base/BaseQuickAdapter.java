@@ -119,6 +119,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         dataSizeChanged(1);
     }
 
+    public void addData(T data) {
+        mData.add(data);
+        notifyItemInserted(mData.size() - 1);
+        dataSizeChanged(1);
+    }
+
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
@@ -551,7 +557,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         autoLoadMore(position);
-        switch (holder.getItemViewType()) {
+        switch (getItemViewType(position)) {
             case LOADING_VIEW:
                 bindLoadMoreView(holder.itemView);
                 break;

@@ -40,7 +40,7 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
+        if (getItemViewType(position) == SECTION_HEADER_VIEW) {
             convertHead(holder, getItem(position));
         } else {
             super.onBindViewHolder(holder, position);

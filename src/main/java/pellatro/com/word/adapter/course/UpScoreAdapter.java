@@ -68,7 +68,7 @@ public class UpScoreAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                         public void onClick(View view) {
                             // Type 0 opens detail kind 8 and type 1 opens kind 3. Integer.parseInt
                             // throws on a null or non-numeric id.
-                            CourseDetailActivity.show(mContext,item.getItemType()==0?8:3, Integer.parseInt(((CourseTestBean) item).getId()));
+                            CourseDetailActivity.show(mContext,item.getItemType()==0?8:3, Integer.parseInt(((CourseTestBean) item).getId()), Integer.parseInt(((CourseTestBean) item).getId()));
                         }
                     });
                 }
@@ -106,18 +106,18 @@ public class UpScoreAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                             // Item type maps to detail kind as 2→1, 3→2, 4→6 and 5→5.
                             switch (item.getItemType()) {
                                 case 2:
-                                    CourseDetailActivity.show(mContext,1, StringUtils.StringToInt(((CourseTestBean) item).getId()));
+                                    CourseDetailActivity.show(mContext,1, StringUtils.StringToInt(((CourseTestBean) item).getId()), StringUtils.StringToInt(((CourseTestBean) item).getId()));
                                     break;
                                 case 3:
-                                    CourseDetailActivity.show(mContext,2, StringUtils.StringToInt(((CourseTestBean) item).getId()));
+                                    CourseDetailActivity.show(mContext,2, StringUtils.StringToInt(((CourseTestBean) item).getId()), StringUtils.StringToInt(((CourseTestBean) item).getId()));
                                     break;
                                 case 4:
                                     //模考资料列表
-                                    CourseDetailActivity.show(mContext,6, StringUtils.StringToInt(((CourseTestBean) item).getId()));
+                                    CourseDetailActivity.show(mContext,6, StringUtils.StringToInt(((CourseTestBean) item).getId()), StringUtils.StringToInt(((CourseTestBean) item).getId()));
                                     break;
                                 case 5:
                                     //下载资料
-                                    CourseDetailActivity.show(mContext,5, StringUtils.StringToInt(((CourseTestBean) item).getId()));
+                                    CourseDetailActivity.show(mContext,5, StringUtils.StringToInt(((CourseTestBean) item).getId()), StringUtils.StringToInt(((CourseTestBean) item).getId()));
                                     break;
                                 default:
                                     break;

@@ -18,6 +18,14 @@ public class User {
         return account;
     }
 
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
     public String getRealPass() {
         return realPass;
     }

@@ -32,4 +32,16 @@ public class ClassTeacher implements Serializable {
     public void setSorts(String sorts) {
         this.sorts = sorts;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
 }

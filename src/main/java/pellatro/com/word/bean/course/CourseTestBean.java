@@ -140,4 +140,12 @@ public class CourseTestBean implements MultiItemEntity {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public String getOldMoney() {
+        return oldMoney;
+    }
 }

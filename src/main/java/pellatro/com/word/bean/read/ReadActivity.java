@@ -37,6 +37,10 @@ public class ReadActivity {
         return isApply;
     }
 
+    public boolean isApply() {
+        return isApply == 1;
+    }
+
     public String getApplyNum() {
         return applyNum;
     }
@@ -62,6 +66,10 @@ public class ReadActivity {
     }
 
     public boolean isLike() {
+        return like;
+    }
+
+    public boolean islike() {
         return like;
     }
 

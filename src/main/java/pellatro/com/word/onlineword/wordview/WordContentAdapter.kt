@@ -6,18 +6,20 @@ import com.chad.library.adapter.base.BaseViewHolder
 import pellatro.com.word.R
 
 /**
- * Item types 3, 5, 6 and 7 all inflate layout_word_sentence. Their views are left as inflated,
- * because convert binds data only for types 1, 2 and 4.
+ * Item types 2, 3, 5, 6, 9 and 10 all inflate layout_word_sentence. Their views are left as
+ * inflated, because convert binds data only for types 1, 4 and 7 (phrases).
  */
 class WordContentAdapter : BaseMultiItemQuickAdapter<WordContentEntity, BaseViewHolder>(null) {
 
     init {
         addItemType(1, R.layout.layout_word_content_setence)
-        addItemType(2, R.layout.layout_word_content_phrase)
+        addItemType(2, R.layout.layout_word_sentence)
         addItemType(3, R.layout.layout_word_sentence)
         addItemType(4, R.layout.layout_word_content_similar)
         addItemType(6, R.layout.layout_word_sentence)
-        addItemType(7, R.layout.layout_word_sentence)
+        addItemType(7, R.layout.layout_word_content_phrase)
+        addItemType(9, R.layout.layout_word_sentence)
+        addItemType(10, R.layout.layout_word_sentence)
         addItemType(5, R.layout.layout_word_sentence)
     }
 
@@ -25,7 +27,8 @@ class WordContentAdapter : BaseMultiItemQuickAdapter<WordContentEntity, BaseView
         // A null item matches no branch, so nothing is bound.
         when (item?.itemType) {
             1 -> helper?.getView<WordSentenceView>(R.id.itemSentence)?.setDataSource(item.data.sentence)
-            2 -> helper?.getView<WordPhraseView>(R.id.itemPhrase)?.setDataSource(item.data.lowSentence)
+            2 -> {
+            }
             3 -> {
             }
             4 -> helper?.getView<WordSimilarView>(R.id.itemSimilar)
@@ -34,8 +37,7 @@ class WordContentAdapter : BaseMultiItemQuickAdapter<WordContentEntity, BaseView
             }
             6 -> {
             }
-            7 -> {
-            }
+            7 -> helper?.getView<WordPhraseView>(R.id.itemPhrase)?.setDataSource(item.data.lowSentence)
         }
     }
 }

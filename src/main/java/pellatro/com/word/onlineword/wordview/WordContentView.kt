@@ -12,7 +12,7 @@ import pellatro.com.word.R
 import pellatro.com.word.bean.RecitWordBeen
 import pellatro.com.word.bean.onlineword.WordDetailInfo
 import pellatro.com.word.onlineword.listener.WordShowContentListener
-import pellatro.com.word.onlineword.wordview.adapter.WordContentAdapter
+
 import pellatro.com.word.utils.LogUtils
 import pellatro.com.word.utils.SharedPreferencesUtils
 
@@ -102,7 +102,7 @@ class WordContentView : RelativeLayout {
         data.wordsOpposites = groupData.wordsOpposites
         data.similarWords = groupData.similarWords
         data.mnemonic = groupData.mnemonic
-        data.newLowSentence = groupData.lowSentence
+        data.lowSentence = groupData.lowSentence
         data.wordsEnglish = groupData.wordsEnglish
         var wordsBean= RecitWordBeen.WordsBean()
         wordsBean.word = groupData.words.word

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import pellatro.com.word.R;
-import pellatro.com.word.adapter.PkRankAdapter;
+import pellatro.com.word.ui.pk.adapter.PkRankAdapter;
 import pellatro.com.word.base.AbsBaseActivity;
 import pellatro.com.word.bean.HomeUIData;
 import pellatro.com.word.bean.PkIndexBeen;

@@ -478,14 +478,14 @@ public class ActivityDetailActivity extends MVPActivity<ActivityDetailContract.P
 
     /**
      * startTime is in seconds, since it is compared with millis / 1000. Returns "0" once started.
-     * E.g. 30 hours left is 108000 s, / 43200 = 2.5, giving "3".
+     * E.g. 30 hours left is 108000 s, / 86400 = 1.25, giving "2".
      */
     private String getDay(String startTime) {
         long start = StringUtils.StringToLong(startTime);
         long nowTime = System.currentTimeMillis() / 1000;
         if (start > nowTime) {
-            // 按 12 小时为单位向上取整
-            return "" + (int) Math.ceil((start - nowTime) / 43200.0);
+            // 按天向上取整
+            return "" + (int) Math.ceil((start - nowTime) / 86400.0);
         } else {
             return "0";
         }

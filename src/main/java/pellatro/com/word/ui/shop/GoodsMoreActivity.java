@@ -18,7 +18,7 @@ import pellatro.com.word.base.AbsBaseActivity;
 import pellatro.com.word.http.BaseObserver;
 import pellatro.com.word.http.HttpUtil;
 import pellatro.com.word.ui.shop.adapter.GoodsMoreAdapter;
-import pellatro.com.word.ui.shop.bean.GoodsBean;
+import pellatro.com.word.ui.shop.bean.GoodListData;
 import pellatro.com.word.ui.shop.bean.GoodsTypeBean;
 
 /**
@@ -88,9 +88,9 @@ public class GoodsMoreActivity extends AbsBaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        HttpUtil.getGoosCategory(catId,page).subscribe(new BaseObserver<List<GoodsBean>>(GoodsMoreActivity.this) {
+        HttpUtil.getGoosCategory(catId,page).subscribe(new BaseObserver<List<GoodListData>>(GoodsMoreActivity.this) {
             @Override
-            protected void onSuccess(List<GoodsBean> goodsBeans) {
+            protected void onSuccess(List<GoodListData> goodsBeans) {
                     // Only page 1 can come from a refresh, so only that branch clears the spinner.
                     if (page==1){
                         goodsMoreAdapter.setNewData(goodsBeans);

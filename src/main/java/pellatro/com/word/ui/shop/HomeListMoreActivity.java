@@ -120,7 +120,7 @@ public class HomeListMoreActivity extends AbsBaseActivity {
                         // The group id arrives as a string and is converted with
                         // StringUtils.StringToInt.
                         int courseId = StringUtils.StringToInt(groupListAdapter.getItem(position).getId());
-                        CourseDetailActivity.show(HomeListMoreActivity.this, courseId);
+                        CourseDetailActivity.show(HomeListMoreActivity.this, -1, courseId, courseId);
                     }
                 });
                 break;

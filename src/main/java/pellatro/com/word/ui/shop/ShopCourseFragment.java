@@ -181,7 +181,7 @@ public class ShopCourseFragment extends AbsFragment {
                 //课程
                 if (4 == homeCourseBean.getItemType()) {
                     CourseBean courseBean = (CourseBean) homeCourseBean;
-                    CourseDetailActivity.show(getActivity(), data.getCourseType(), courseBean.getId());
+                    CourseDetailActivity.show(getActivity(), data.getCourseType(), courseBean.getId(), courseBean.getId());
                 }
 
                 //banner
@@ -193,7 +193,7 @@ public class ShopCourseFragment extends AbsFragment {
                     if (2 == type) {
                         // The object id goes where the course type goes in the course call above,
                         // and the turn id is passed as the course id.
-                        CourseDetailActivity.show(getActivity(), id, StringUtils.StringToInt(courseBannerBean.getTurnId()));
+                        CourseDetailActivity.show(getActivity(), id, StringUtils.StringToInt(courseBannerBean.getTurnId()), StringUtils.StringToInt(courseBannerBean.getTurnId()));
                     }
 
                     //老师详情

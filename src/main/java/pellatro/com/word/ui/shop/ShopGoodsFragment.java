@@ -51,8 +51,9 @@ public class ShopGoodsFragment extends AbsFragment {
         homeGoodsBeanList=new ArrayList<>();
         if (homeGoodData.getData()!=null){
             // Categories are shown in the reverse of the received order.
-            Collections.reverse(homeGoodData.getData());
-            for (HomeGoodData.DataBean dataBean:homeGoodData.getData()){
+            List<HomeGoodData.DataBean> categories = new ArrayList<>(homeGoodData.getData());
+            Collections.reverse(categories);
+            for (HomeGoodData.DataBean dataBean:categories){
                 HomeGoodsBean homeGoodsBean=new HomeGoodsBean();
                 homeGoodsBean.setGoodsTypeBean(new GoodsTypeBean(dataBean.getName(),dataBean.getId()));
                 homeGoodsBean.setItemType(2);

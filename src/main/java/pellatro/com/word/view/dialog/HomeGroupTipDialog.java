@@ -13,6 +13,7 @@ import pellatro.com.word.R;
 import pellatro.com.word.bean.home.GroupTipBean;
 import pellatro.com.word.ui.shop.CourseDetailActivity;
 import pellatro.com.word.utils.GlideUtils;
+import pellatro.com.word.utils.StringUtils;
 import pellatro.com.word.view.BaseDialog;
 import pellatro.com.word.view.RoundCornerImageView;
 
@@ -122,7 +123,7 @@ public class HomeGroupTipDialog extends BaseDialog {
                 break;
             case R.id.tv_show_detail:
                 // Needs setData or updateData to have run, because it reads groupNotice directly.
-                CourseDetailActivity.show(getActivity(), groupNotice.getId());
+                CourseDetailActivity.show(getActivity(), -1, StringUtils.StringToInt(groupNotice.getId()), StringUtils.StringToInt(groupNotice.getId()));
                 break;
         }
     }

@@ -421,7 +421,7 @@ public class TrianglePopupWindow extends BasePopupWindow {
         sjv.setLayoutParams(layoutParams);
         int statusbarH = MeasureUtils.getStatusBarHeight(mActivity);
         int yoff = -statusbarH+10+rect.bottom;
-        showAsDropDown(anchorView,0, yoff);
+        popupWindow.showAsDropDown(anchorView,0, yoff);
     }
 
     /**

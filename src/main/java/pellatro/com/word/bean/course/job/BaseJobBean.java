@@ -1,6 +1,7 @@
 package pellatro.com.word.bean.course.job;
 
 public class BaseJobBean {
+    private String id;
     private String job_name;
     private String salary;
     private String area;
@@ -30,5 +31,9 @@ public class BaseJobBean {
 
     public String getDetail() {
         return detail;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -8,6 +8,16 @@ public class QuickLoginData {
     private String currentAppName;
     private int currentAppIconResId;
 
+    public QuickLoginData(String account, String password, String otherAppName, int otherAppIconResId,
+                          String currentAppName, int currentAppIconResId) {
+        this.account = account;
+        this.password = password;
+        this.otherAppName = otherAppName;
+        this.otherAppIconResId = otherAppIconResId;
+        this.currentAppName = currentAppName;
+        this.currentAppIconResId = currentAppIconResId;
+    }
+
     public String getAccount() {
         return account;
     }

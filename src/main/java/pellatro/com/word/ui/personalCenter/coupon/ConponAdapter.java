@@ -41,6 +41,7 @@ public class ConponAdapter extends BaseQuikAdapter<CouponBean> {
         boolean isExpire = timeNow >= StringUtils.StringToLong(item.getCreateTime()) && timeNow < StringUtils.StringToLong(item.getEndTime());
         // A coupon gets the usable background only when it is inside its window and using is "1".
         // A coupon with using "1" outside the window falls through to the final branch.
+        helper.setGone(R.id.tv_state, true);
         if (isExpire && TextUtils.equals(item.getUsing(), "1")) {
             //可以使用
             helper.setBackgroundRes(R.id.ll_state, R.mipmap.icon_coupon_bg_use);

@@ -63,7 +63,7 @@ public class FeedbackActivity extends MVPActivity<FeedbackConstruct.Presenter>
     protected void initWidget() {
         super.initWidget();
         initTitleView();
-        tv_title.setText("举报");
+        tv_title.setText("意见反馈");
         // Commit stays disabled until showInputContent sees 10 or more characters.
         tvCommit.setEnabled(false);
         if (onlineImagePath == null) onlineImagePath = new ArrayList<>();

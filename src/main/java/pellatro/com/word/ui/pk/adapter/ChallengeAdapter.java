@@ -42,6 +42,7 @@ public class ChallengeAdapter extends BaseQuickAdapter<ChallengeBean, BaseViewHo
         boolean isExamine = StringUtils.StringToInt(item.getIsExamine()) == 1;
         if (isExamine) {//已查看
             helper.getView(R.id.tv_msg_unread).setVisibility(View.GONE);
+            helper.getView(R.id.tv_challenge_status).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tv_msg_unread).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_challenge_status).setVisibility(View.GONE);

@@ -106,7 +106,7 @@ public class ReViewActivity extends AbsBaseActivity {
         this.info = info;
         tvPackName.setText(info.getName());
         tvDoneNum.setText("已复习" + info.getDoNum());
-        tvWrongNum.setText("错词" + info.getAllNum());
+        tvWrongNum.setText("错词" + info.getFalseNum());
     }
 
     @OnClick(R.id.rl_review_word_pack)

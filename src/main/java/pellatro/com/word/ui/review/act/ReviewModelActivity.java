@@ -55,6 +55,7 @@ public class ReviewModelActivity extends AbsBaseActivity {
         // nothing to review.
         if(wordsId==null||wordsId.size()==0){
             toTast("目前没有可复习单词");
+            finish();
             return false;
         }
         return super.initArgs(bundle);

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.Collection;
 import java.util.List;
 
 import pellatro.com.word.R;
@@ -46,7 +47,7 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
 
         // With no member list, the grid shows what DataUtil.getGroupMember(last) returns.
         if (item.getPeople() == null) {
-            List<GroupInfoBean.PeopleBean> groupMember = DataUtil.getGroupMember(last);
+            Collection<? extends GroupInfoBean.PeopleBean> groupMember = DataUtil.getGroupMember(last);
 
             memberAdapter.replaceData(groupMember);
         } else {

@@ -96,7 +96,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CourseDetailActivity.show(helper.itemView.getContext(), StringUtils.StringToInt(groupBean.getId()));
+                        CourseDetailActivity.show(helper.itemView.getContext(), -1, StringUtils.StringToInt(groupBean.getId()), StringUtils.StringToInt(groupBean.getId()));
                     }
                 });
 

@@ -57,27 +57,27 @@ public class UpScoreClassDialog extends CenterPopupView {
                             case "1":
                                 // pushId must parse as an int. A non-numeric or null value throws
                                 // NumberFormatException.
-                                CourseDetailActivity.show(getContext(),1,Integer.parseInt(officialNotice.getPushId()));
+                                CourseDetailActivity.show(getContext(),1,Integer.parseInt(officialNotice.getPushId()),Integer.parseInt(officialNotice.getPushId()));
 
                                 break;
                             case "2":
-                                CourseDetailActivity.show(getContext(),2,Integer.parseInt(officialNotice.getPushId()));
+                                CourseDetailActivity.show(getContext(),2,Integer.parseInt(officialNotice.getPushId()),Integer.parseInt(officialNotice.getPushId()));
 
                                 break;
                             case "3":
-                                CourseDetailActivity.show(getContext(),5,Integer.parseInt(officialNotice.getPushId()));
+                                CourseDetailActivity.show(getContext(),5,Integer.parseInt(officialNotice.getPushId()),Integer.parseInt(officialNotice.getPushId()));
 
                                 break;
                             case "5":
-                                CourseDetailActivity.show(getContext(),6,Integer.parseInt(officialNotice.getPushId()));
+                                CourseDetailActivity.show(getContext(),6,Integer.parseInt(officialNotice.getPushId()),Integer.parseInt(officialNotice.getPushId()));
 
                                 break;
                             case "6":
-                                CourseDetailActivity.show(getContext(),3,Integer.parseInt(officialNotice.getPushId()));
+                                CourseDetailActivity.show(getContext(),3,Integer.parseInt(officialNotice.getPushId()),Integer.parseInt(officialNotice.getPushId()));
 
                                 break;
                             case "7":
-                                CourseDetailActivity.show(getContext(),8,Integer.parseInt(officialNotice.getPushId()));
+                                CourseDetailActivity.show(getContext(),8,Integer.parseInt(officialNotice.getPushId()),Integer.parseInt(officialNotice.getPushId()));
 
                                 break;
                         }

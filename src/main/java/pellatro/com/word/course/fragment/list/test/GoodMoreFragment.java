@@ -16,12 +16,12 @@ import pellatro.com.word.factory.base.BaseContract;
 import pellatro.com.word.http.HttpUtil;
 import pellatro.com.word.ui.hearing.fragment.CommonListFragment;
 import pellatro.com.word.ui.shop.adapter.GoodsMoreAdapter;
-import pellatro.com.word.ui.shop.bean.GoodsBean;
+import pellatro.com.word.ui.shop.bean.GoodListData;
 
 /**
  * Paged goods list for one category, shown in a grid.
  */
-public class GoodMoreFragment extends CommonListFragment<GoodsBean> {
+public class GoodMoreFragment extends CommonListFragment<GoodListData> {
 
     public static GoodMoreFragment newInstance(String catId) {
         GoodMoreFragment fragment = new GoodMoreFragment();
@@ -60,7 +60,7 @@ public class GoodMoreFragment extends CommonListFragment<GoodsBean> {
     }
 
     @Override
-    protected Observable<List<GoodsBean>> bindData(int page) {
+    protected Observable<List<GoodListData>> bindData(int page) {
         // The page number from the base list is passed on as-is, together with the category id.
         return HttpUtil.getGoosCategory(catId,page);
     }

@@ -223,7 +223,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentContract.Presenter>(), HomeFra
 
         // An existing view is kept, so it is never added twice.
         if (noPackageUI == null){
-            noPackageUI = HomeNoPackageView(context)
+            noPackageUI = HomeNoPackageView(context!!)
             contentContainer.addView(noPackageUI)
         }
     }
@@ -237,7 +237,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentContract.Presenter>(), HomeFra
 
         if (normalUI == null){
             normalUI = HomeView(context)
-            normalUI?.setMUIListener(object :HomeUIListener{
+            normalUI?.mUIListener = object :HomeUIListener{
                 override fun onReciteClick() {
                     // reciteStatus is read at click time, so it reflects the latest showNormalData
                     // or showGroupData.
@@ -256,7 +256,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentContract.Presenter>(), HomeFra
                     goToWordList()
                 }
 
-            })
+            }
             contentContainer.addView(normalUI)
         }
     }

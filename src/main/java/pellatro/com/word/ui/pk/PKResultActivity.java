@@ -1,0 +1,102 @@
+package pellatro.com.word.ui.pk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import pellatro.com.word.R;
+import pellatro.com.word.base.AbsBaseActivity;
+import pellatro.com.word.ui.pk.been.ChallengeBean;
+import pellatro.com.word.utils.GlideUtils;
+import pellatro.com.word.utils.SharedPreferencesUtils;
+
+/**
+ * Result of a finished challenge from the challenge lists: both players' right and wrong counts and
+ * who won (type 1 won, 0 lost).
+ */
+public class PKResultActivity extends AbsBaseActivity {
+
+    private static final String KEY_DATA = "data";
+
+    ImageView back;
+    CircleImageView userImage;
+    CircleImageView matchImage;
+    ImageView pkVs;
+    TextView userName;
+    TextView userCurrentNum;
+    TextView userErrorNum;
+    TextView matchName;
+    TextView matchCurrentNum;
+    TextView matchErrorNum;
+    TextView share;
+    ImageView pkResultBg;
+    RelativeLayout imageRl;
+    ImageView userVictory;
+    ImageView matchVictory;
+    ImageView matchBig;
+    ImageView userBig;
+    RecyclerView wordList;
+    TextView againPk;
+    NestedScrollView scrollView;
+    LinearLayout rl_btn;
+    LinearLayout ll_qr_code;
+    TextView pkSuccessTip;
+
+    public static void start(Context context, ChallengeBean data, int requestCode) {
+        Intent intent = new Intent(context, PKResultActivity.class);
+        intent.putExtra(KEY_DATA, new Gson().toJson(data));
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.activity_pk_result;
+    }
+
+    @Override
+    protected void initWidget() {
+        super.initWidget();
+        ChallengeBean data = new Gson().fromJson(getIntent().getStringExtra(KEY_DATA), ChallengeBean.class);
+        userName.setText(SharedPreferencesUtils.getNickName(this));
+        GlideUtils.loadCircle(this, "https://words.example" + SharedPreferencesUtils.getImage(this), userImage);
+        ll_qr_code.setVisibility(View.GONE);
+        if (data == null) {
+            return;
+        }
+        matchName.setText(data.getOppositeName());
+        GlideUtils.loadCircle(this, "https://words.example" + data.getImage(), matchImage);
+        userCurrentNum.setText("正确：" + data.getMyTrue());
+        userErrorNum.setText("错误：" + data.getMyFalse());
+        matchCurrentNum.setText("正确：" + data.getOppositeTrue());
+        matchErrorNum.setText("错误：" + data.getOppositeFalse());
+        boolean won = data.getType() == 1;
+        userVictory.setVisibility(won ? View.VISIBLE : View.INVISIBLE);
+        matchVictory.setVisibility(won ? View.INVISIBLE : View.VISIBLE);
+        pkSuccessTip.setText(won ? "恭喜你战胜了" + data.getOppositeName() : "你输给了" + data.getOppositeName());
+    }
+
+    public void click(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+            case R.id.again_pk:
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package pellatro.com.word.ui.shop;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import pellatro.com.word.R;
+
+// Hand-written in the style of the checked-in ButterKnife bindings: this class had view fields
+// that nothing bound.
+public class GoodsMoreActivity_ViewBinding implements Unbinder {
+  private GoodsMoreActivity target;
+
+  public GoodsMoreActivity_ViewBinding(final GoodsMoreActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    GoodsMoreActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+    target.swipeRefresh = null;
+  }
+}

@@ -1,0 +1,57 @@
+package pellatro.com.word.recite;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+import pellatro.com.word.db.WordDao;
+import pellatro.com.word.db.helper.DBHelper;
+import pellatro.com.word.service.DownloadPackService;
+import pellatro.com.word.utils.RxBus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** J07: the home screen's "离线下载" starts DownloadPackService; the pack ends up in the local database. */
+public class DownloadPackTest extends ReciteTest {
+
+    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            settle();
+        }
+    }
+
+    @Test
+    public void downloadsThePackIntoTheLocalDatabase() throws Exception {
+        assertFalse(WordDao.getInstance().isLocal(12));
+        final List<Float> progress = new ArrayList<>();
+        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(new Consumer<Float>() {
+            @Override
+            public void accept(Float f) {
+                progress.add(f);
+            }
+        });
+        Intent intent = new Intent(ctx(), DownloadPackService.class).putExtra("packName", "四级核心词汇");
+        Robolectric.buildService(DownloadPackService.class, intent).create().startCommand(0, 1);
+        waitFor(() -> progress.contains(100f));
+
+        assertTrue(progress.toString(), progress.contains(100f));
+        assertTrue(WordDao.getInstance().isLocal(12));
+        assertNotNull(DBHelper.getWordById("102"));
+        assertEquals("v. 放弃；抛弃", DBHelper.getWordById("101").getTranslate());
+    }
+
+    @Test
+    public void withoutAPackNameNothingIsDownloaded() throws Exception {
+        Robolectric.buildService(DownloadPackService.class, new Intent(ctx(), DownloadPackService.class)).create().startCommand(0, 1);
+        settle();
+        assertFalse(WordDao.getInstance().isLocal(12));
+    }
+}
