@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages over a fixed list of fragments; the optional titles are the tab titles, by index.
+ * Pages over a fixed list of fragments; the optional titles are the tab titles, by index (a page
+ * past the last title has none).
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 
@@ -40,6 +41,6 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles == null ? null : titles.get(position);
+        return titles == null || position >= titles.size() ? null : titles.get(position);
     }
 }

@@ -9,14 +9,10 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
-import butterknife.internal.DebouncingOnClickListener;
 import pellatro.com.word.AppTest;
 import pellatro.com.word.factory.persistent.Account;
-import pellatro.com.word.http.RetrofitProvider;
 
 /**
  * Personal-centre and account tests: statics of the account are reread from the fresh preferences
@@ -27,16 +23,6 @@ public abstract class PersonalTest extends AppTest {
     @Before
     public void resetAccount() throws Exception {
         Account.load();
-        // ButterKnife's click debouncing re-arms through a post to the main looper of the test
-        // that clicked last; a new test starts with it armed.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // RetrofitProvider keeps one Retrofit per key, made with the address of its first use
-        // (another test class's server).
-        Field instances = RetrofitProvider.class.getDeclaredField("INSTANCES");
-        instances.setAccessible(true);
-        ((Map<?, ?>) instances.get(null)).clear();
     }
 
     /** The latest toast's text, also for toasts with their own view (blankj ToastUtils). */

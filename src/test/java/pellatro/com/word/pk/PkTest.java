@@ -7,21 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 
 import pellatro.com.word.AppTest;
-import pellatro.com.word.http.RetrofitProvider;
 
 /** Helpers for the PK screens' tests. */
 public abstract class PkTest extends AppTest {
 
-    /** The app keeps its Retrofit clients between test classes; this class's server is a new one. */
-    @Before
-    public void useThisServer() throws Exception {
-        java.lang.reflect.Field f = RetrofitProvider.class.getDeclaredField("INSTANCES");
-        f.setAccessible(true);
-        ((java.util.Map<?, ?>) f.get(null)).clear();
-    }
 
     /**
      * Clicks a view. ButterKnife's click guard is shared by all bound views and is re-armed by a

@@ -22,10 +22,6 @@ public abstract class ReciteTest extends AppTest {
 
     @Before
     public void login() throws Exception {
-        // RetrofitProvider keeps one Retrofit per key, made with the address of the first test class's server.
-        java.lang.reflect.Field f = pellatro.com.word.http.RetrofitProvider.class.getDeclaredField("INSTANCES");
-        f.setAccessible(true);
-        ((java.util.Map<?, ?>) f.get(null)).clear();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         RuntimeEnvironment.getApplication().getSharedPreferences("Account", Context.MODE_PRIVATE).edit()
                 .putInt("KEY_U_ID", 7).putString("KEY_TOKEN", "token-7").commit();

@@ -2,22 +2,13 @@ package pellatro.com.word.review;
 
 import android.app.Activity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import pellatro.com.word.AppTest;
-import pellatro.com.word.http.RetrofitProvider;
 
 /** Base of the review screens' tests. */
 public abstract class ReviewTest extends AppTest {
 
-    /** The app keeps its Retrofit clients between test classes; this class's server is a new one. */
-    @Before
-    public void useThisServer() throws Exception {
-        java.lang.reflect.Field f = RetrofitProvider.class.getDeclaredField("INSTANCES");
-        f.setAccessible(true);
-        ((java.util.Map<?, ?>) f.get(null)).clear();
-    }
 
     /**
      * Clicks a view. ButterKnife's click guard is shared by all bound views and is re-armed by a
