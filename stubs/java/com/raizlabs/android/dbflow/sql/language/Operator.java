@@ -29,26 +29,6 @@ public class Operator implements SQLOperator {
         return set("=", value);
     }
 
-    public Operator notEq(Object value) {
-        return set("!=", value);
-    }
-
-    public Operator greaterThan(Object value) {
-        return set(">", value);
-    }
-
-    public Operator greaterThanOrEq(Object value) {
-        return set(">=", value);
-    }
-
-    public Operator lessThan(Object value) {
-        return set("<", value);
-    }
-
-    public Operator lessThanOrEq(Object value) {
-        return set("<=", value);
-    }
-
     private Operator set(String operation, Object value) {
         this.operation = operation;
         this.value = value;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Conditions joined with AND / OR, in the order they were added. A group nested in another is
+ * Conditions joined with AND, in the order they were added. A group nested in another is
  * written in parentheses.
  */
 public class OperatorGroup implements SQLOperator {
@@ -20,10 +20,6 @@ public class OperatorGroup implements SQLOperator {
 
     public OperatorGroup and(SQLOperator condition) {
         return add("AND", condition);
-    }
-
-    public OperatorGroup or(SQLOperator condition) {
-        return add("OR", condition);
     }
 
     private OperatorGroup add(String separator, SQLOperator condition) {

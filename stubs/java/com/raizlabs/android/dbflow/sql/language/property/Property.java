@@ -32,25 +32,10 @@ public class Property<T> implements IProperty {
         return Operator.op(columnName).eq(value);
     }
 
-    public Operator notEq(T value) {
-        return Operator.op(columnName).notEq(value);
-    }
 
-    public Operator greaterThan(T value) {
-        return Operator.op(columnName).greaterThan(value);
-    }
 
-    public Operator greaterThanOrEq(T value) {
-        return Operator.op(columnName).greaterThanOrEq(value);
-    }
 
-    public Operator lessThan(T value) {
-        return Operator.op(columnName).lessThan(value);
-    }
 
-    public Operator lessThanOrEq(T value) {
-        return Operator.op(columnName).lessThanOrEq(value);
-    }
 
     @Override
     public String toString() {
