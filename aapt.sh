@@ -22,5 +22,6 @@ rm -f $T/generated-sources/r/pellatro/com/word/Manifest.java  # the checked-in M
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/app.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=pellatro.com.word
 P

@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * A request for {@code /KEY/PATH} (KEY is the app's base-URL key, e.g. "main" or "16") is answered
- * with {@code DATA/KEY/PATH.json}, or with {@code DATA/KEY/PATH@NAME=VALUE.json} where the request
+ * with {@code DATA/KEY/PATH.json}, or with {@code DATA/KEY/PATH@NAME=VALUE.json} (or
+ * {@code PATH@N1=V1&N2=V2.json} for all of them, in the request's order) where the request
  * carries that parameter (query or form body) and the file exists; a file named exactly by the path
  * is served as it is. Anything else gets 404. The text {@code {{server}}} in a served file becomes
  * this server's own address, so data can point at files it serves.
@@ -53,8 +54,10 @@ public final class StubServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             addParams(params, new String(body, StandardCharsets.UTF_8));
         }
-        File file = null;
-        for (String p : params) {
+        File file = new File(data, path + "@" + String.join("&", params) + ".json");
+        if (!file.isFile()) file = null;
+        for (int i = 0; file == null && i < params.size(); i++) {
+            String p = params.get(i);
             File f = new File(data, path + "@" + p + ".json");
             if (f.isFile()) {
                 file = f;

@@ -65,11 +65,7 @@ public class ReciteWordSentenceAdapter extends BaseQuickAdapter<RecitWordBeen.Lo
         helper.getView(R.id.ivHorn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                IMAudioManager.instance().playSound(urlPath, new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mediaPlayer) {
-                    }
-                });
+                IMAudioManager.instance().playArticle(urlPath, null);
             }
         });
         us.setVisibility(View.VISIBLE);

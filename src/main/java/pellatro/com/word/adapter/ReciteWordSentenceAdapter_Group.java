@@ -67,11 +67,7 @@ public class ReciteWordSentenceAdapter_Group extends BaseQuickAdapter<RecitWordB
         helper.getView(R.id.ivHorn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IMAudioManager.instance().playSound(urlPath, new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                    }
-                });
+                IMAudioManager.instance().playArticle(urlPath, null);
             }
         });
 

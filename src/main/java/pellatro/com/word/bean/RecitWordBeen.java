@@ -259,6 +259,7 @@ public class RecitWordBeen implements Serializable {
         private String english;
         private String chinese;
         private String word;
+        private boolean dialog;
 
         public LowSentenceBean() {
         }
@@ -298,6 +299,11 @@ public class RecitWordBeen implements Serializable {
 
         public void setWord(String word) {
             this.word = word;
+        }
+
+        /** True for rows of a dialogue, which show no speaker icon. */
+        public boolean isDialog() {
+            return dialog;
         }
     }
 

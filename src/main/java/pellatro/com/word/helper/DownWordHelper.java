@@ -21,7 +21,10 @@ import pellatro.com.word.callback.DownOffLineListener;
 import pellatro.com.word.callback.ICallBack;
 import pellatro.com.word.callback.UpdateDBListener;
 import pellatro.com.word.db.WordDao;
+import pellatro.com.word.db.bean.UserWordDBData;
+import pellatro.com.word.factory.Factory;
 import pellatro.com.word.http.HttpUtil;
+import pellatro.com.word.utils.FileUtil;
 import pellatro.com.word.utils.HttpUtils;
 import pellatro.com.word.utils.LogUtils;
 import pellatro.com.word.utils.SharedPreferencesUtils;
@@ -152,7 +155,7 @@ public class DownWordHelper {
                         if (downloadStatus.getPercentNumber() == 100 && !map.containsKey("userSuccess")) {
                             map.put("userSuccess", curCatId);
                             LogUtils.logI("iii===","保存更新调用了1次");
-                           WordDao.getInstance().saveUserData(MyApplication.getCacheDirFile().getAbsolutePath() + File.separator +"user_"+ curCatId + ".json");
+                           WordDao.getInstance().saveUserData(Factory.getGson().fromJson(FileUtil.getJson(MyApplication.getCacheDirFile().getAbsolutePath() + File.separator +"user_"+ curCatId + ".json"), UserWordDBData.class));
                             LogUtils.logI("iii===","保存更新调用了1次之后");
                             return Observable.just("success");
                         }

@@ -82,6 +82,7 @@ import pellatro.com.word.bean.read.ReadDayData;
 import pellatro.com.word.bean.read.ReadGradeDetailBean;
 import pellatro.com.word.bean.read.ReadGradeIndexBean;
 import pellatro.com.word.bean.read.ReadGradeListBean;
+import pellatro.com.word.bean.read.ReadPracticeBean;
 import pellatro.com.word.bean.read.ReadReportData;
 import pellatro.com.word.bean.read.ReportData;
 import pellatro.com.word.bean.read.TeachDetailData;
@@ -367,6 +368,16 @@ public interface HttpApi {
 
     @GET("read/practiceReport")
     Observable<BaseResult<ReadReportData>> getUserReadPracticeReport(@Query("courseId") String courseId);
+
+    @GET("read/followData")
+    Observable<BaseResult<List<ReadPracticeBean.SentenceBean>>> getReadFollowData(@Query("id") String id);
+
+    @GET("read/listenData")
+    Observable<BaseResult<List<ReadPracticeBean.SentenceBean>>> getReadListenData(@Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("read/subAnswer")
+    Observable<BaseResult<Object>> subReadAnswer(@Field("id") String id, @Field("answer") String answer);
 
     @GET("read/teachDetail")
     Observable<BaseResult<TeachDetailData>> getTeachDetail(@Query("dayId") String dayId);

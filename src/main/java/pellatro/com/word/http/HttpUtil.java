@@ -77,6 +77,7 @@ import pellatro.com.word.bean.read.ReadDayData;
 import pellatro.com.word.bean.read.ReadGradeDetailBean;
 import pellatro.com.word.bean.read.ReadGradeIndexBean;
 import pellatro.com.word.bean.read.ReadGradeListBean;
+import pellatro.com.word.bean.read.ReadPracticeBean;
 import pellatro.com.word.bean.read.ReadReportData;
 import pellatro.com.word.bean.read.ReportData;
 import pellatro.com.word.bean.read.TeachDetailData;
@@ -434,6 +435,18 @@ public class HttpUtil {
 
     public static Observable<BaseResult<ReadReportData>> getUserReadPracticeReport(String courseId) {
         return api().getUserReadPracticeReport(courseId).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<List<ReadPracticeBean.SentenceBean>>> getReadFollowData(String id) {
+        return api().getReadFollowData(id).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<List<ReadPracticeBean.SentenceBean>>> getReadListenData(String id) {
+        return api().getReadListenData(id).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<Object>> subReadAnswer(String id, String answer) {
+        return api().subReadAnswer(id, answer).compose(new SchedulerTransformer<>());
     }
 
     public static Observable<BaseResult<TeachDetailData>> getTeachDetail(String dayId) {

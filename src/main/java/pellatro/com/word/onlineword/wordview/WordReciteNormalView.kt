@@ -61,7 +61,7 @@ class WordReciteNormalView: RelativeLayout {
 
         // The outer listener is read at tap time, so assigning it after construction still takes
         // effect.
-        normal_word_click.setShowContentListener(object: WordShowContentListener {
+        normal_word_click.showContentListener = (object: WordShowContentListener {
             override fun shoeContent() {
                 mShowContentListener?.shoeContent()
             }
@@ -81,7 +81,7 @@ class WordReciteNormalView: RelativeLayout {
             llNormalWordPlay.visibility = if (!TextUtils.isEmpty(recitWord.words.phonetic_us)) View.VISIBLE else View.GONE
             wordPhonetic.text = recitWord.words.phonetic_us
         } else {
-            llNormalWordPlay.visibility = if (!TextUtils.isEmpty(recitWord.words.phonetic_us)) View.VISIBLE else View.GONE
+            llNormalWordPlay.visibility = if (!TextUtils.isEmpty(recitWord.words.phonetic_uk)) View.VISIBLE else View.GONE
             wordPhonetic.text = recitWord.words.phonetic_uk
         }
 

@@ -82,7 +82,7 @@ class WordReview : RelativeLayout {
                 // no data source or the word has no id.
                 if (IdentUtil.getIsShowWordFamiliar()) {
                     val mMarkFamiliarPop = MarkFamiliarPop(getContext())
-                    mMarkFamiliarPop.setMOnClickListener {
+                    mMarkFamiliarPop.mOnClickListener = View.OnClickListener {
                         dataSource?.words?.id?.let { it1 ->
                             wordReviewListener?.onMarkFamiliar(it1)
                         }
@@ -129,7 +129,7 @@ class WordReview : RelativeLayout {
             markFamiliar.setOnClickListener {
                 if (IdentUtil.getIsShowWordFamiliar()) {
                     val mMarkFamiliarPop = MarkFamiliarPop(getContext())
-                    mMarkFamiliarPop.setMOnClickListener {
+                    mMarkFamiliarPop.mOnClickListener = View.OnClickListener {
                         dataSource?.words?.id?.let { it1 ->
                             wordReviewListener?.onMarkFamiliar(it1)
                         }
@@ -181,7 +181,7 @@ class WordReview : RelativeLayout {
             markFamiliar.setOnClickListener {
                 if (IdentUtil.getIsShowWordFamiliar()) {
                     val mMarkFamiliarPop = MarkFamiliarPop(getContext())
-                    mMarkFamiliarPop.setMOnClickListener {
+                    mMarkFamiliarPop.mOnClickListener = View.OnClickListener {
                         dataSource?.words?.id?.let { it1 ->
                             wordReviewListener?.onMarkFamiliar(it1)
                         }
@@ -201,7 +201,7 @@ class WordReview : RelativeLayout {
         dataSource = data
         // Reset the reveal flag and clear the old options first, so the previous word's
         // highlighting and items never carry over, even when this call returns early.
-        chineseAdapter?.isShowCorrect = false
+        chineseAdapter?.setShowCorrect(false)
         chineseAdapter?.setNewData(null)
         var select = data?.select
         val arrayList = ArrayList<ChineseWordMeanBean>()

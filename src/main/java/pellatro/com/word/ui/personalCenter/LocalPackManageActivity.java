@@ -107,15 +107,14 @@ public class LocalPackManageActivity extends MVPActivity<PackManageContract.Pres
     }
 
     /**
-     * The dialog is created on the first call and reused on later calls.
+     * The dialog is created on the first call and reused on later calls; each call gives it a
+     * listener for the item tapped this time.
      */
     private void showDeleteDialog(ReviewPackBean item) {
-        if (deleteTipDialog != null) {
-            deleteTipDialog.showDialog(getSupportFragmentManager());
-            return;
+        if (deleteTipDialog == null) {
+            deleteTipDialog = new DeleteTipDialog();
+            deleteTipDialog.setTipTitle("是否删除该本地词包");
         }
-        deleteTipDialog = new DeleteTipDialog();
-        deleteTipDialog.setTipTitle("是否删除该本地词包");
         deleteTipDialog.setClickListener(new IClickListener() {
             @Override
             public void sure() {

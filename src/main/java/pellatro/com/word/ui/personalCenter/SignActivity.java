@@ -3,6 +3,7 @@ package pellatro.com.word.ui.personalCenter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -13,6 +14,7 @@ public class SignActivity extends BaseActivity {
     public static final int FROM_ATUO_SIGN = 1000;
     public static final int FROM_OTHER = 1001;
     private static final String EXTRA_FROM = "EXTRA_FROM";
+    TextView title_right_t;
 
 
     /**
@@ -35,6 +37,9 @@ public class SignActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_v1);
         ButterKnife.bind(this);
+    }
+
+    void rightClick() {
     }
 
 }

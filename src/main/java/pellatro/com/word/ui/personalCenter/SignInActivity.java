@@ -64,6 +64,7 @@ public class SignInActivity extends AbsBaseActivity {
     TextView tvSignDays;
     RelativeLayout rlMonthCalendar;
     LinearLayout llArrow;
+    RelativeLayout rlArrow;
     ImageView iv_arrow;
     TextView tvLeftExtras;
     RelativeLayout rlScheduleList;

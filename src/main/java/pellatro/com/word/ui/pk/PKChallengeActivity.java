@@ -52,9 +52,7 @@ public class PKChallengeActivity extends AbsBaseActivity {
             }
         }
         tv_correct_num.setText("正确 :" + correctNum);
-        // The wrong count is 8 minus the correct count, not taken from the list size. For example,
-        // 6 correct shows 2 wrong.
-        tv_wrong_num.setText("错误 :" + (8 - correctNum));
+        tv_wrong_num.setText("错误 :" + (list.size() - correctNum));
         word_list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PkChallengeResultAdapter();
         word_list.setAdapter(adapter);

@@ -159,7 +159,7 @@ public class PkRankActivity extends AbsBaseActivity {
 
             @Override
             public void onFail(ResponseThrowable e) {
-
+                swipe_refresh.setRefreshing(false);
             }
         });
     }

@@ -125,7 +125,7 @@ class ReadListenIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
                 findViewById<TextView>(R.id.readFollowReRecord).visibility = View.GONE
             } else if (questionStatus == ALL_COMPELTE) {
                 //全部做完了的状态
-                ReadFollowReportActivity.show(this, allData[allData.size - 1].id)
+                ReadFollowReportActivity.show(this, allData[allData.size - 1].courseId)
                 finishWithAnim()
             }
         }
@@ -317,6 +317,7 @@ class ReadListenIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
     }
 
     override fun showSubAnwserResult(isSuccess: Boolean) {
+        if (!isSuccess) return
         // Advancing here means the "next" action's refreshData loads the following sentence, while
         // answer still holds this one.
         doPosition++

@@ -166,9 +166,10 @@ public class MoreHelpNoteActivity extends AbsBaseActivity {
                 .subscribe(new Consumer<List<HelpNoteData.MnemonicBean>>() {
                     @Override
                     public void accept(List<HelpNoteData.MnemonicBean> mnemonicBeans) throws Exception {
-                        // A null or empty page ends load-more and returns before finishRefresh.
+                        // A null or empty page ends load-more and stops the refresh spinner.
                         if (mnemonicBeans == null || mnemonicBeans.size() == 0) {
                             adapter.loadMoreEnd();
+                            swipe_refresh.setRefreshing(false);
                             return;
                         }
                         // Page 1 replaces the list; later pages append to it.
@@ -178,6 +179,8 @@ public class MoreHelpNoteActivity extends AbsBaseActivity {
                             adapter.addData(mnemonicBeans);
                         }
                         finishRefresh();
+                        // The DAO returns all of the word's notes at once, so there is no next page.
+                        adapter.loadMoreEnd();
                     }
                 }, new Consumer<Throwable>() {
                     @Override

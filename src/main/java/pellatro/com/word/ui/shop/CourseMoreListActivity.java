@@ -138,25 +138,25 @@ public class CourseMoreListActivity extends BaseTabActivity {
                 BaseCourseWithTitleFragment fragment = null;
                 switch (type) {
                     case 1:
-                        fragment = BaseCourseWithTitleFragment.getInstance(false, 2, 1, catBeans.get(1).getCourse());
+                        fragment = BaseCourseWithTitleFragment.getInstance(false, 2, 1, catBeans.get(i).getCourse());
                         break;
                     case 2:
-                        fragment = BaseCourseWithTitleFragment.getInstance(false, 3, 1, catBeans.get(2).getCourse());
+                        fragment = BaseCourseWithTitleFragment.getInstance(false, 3, 1, catBeans.get(i).getCourse());
                         break;
                     case 3:
-                        fragment = BaseCourseWithTitleFragment.getInstance(false, 1, 1, catBeans.get(3).getCourse());
+                        fragment = BaseCourseWithTitleFragment.getInstance(false, 1, 1, catBeans.get(i).getCourse());
 
                         break;
                     case 5:
-                        fragment = BaseCourseWithTitleFragment.getInstance(false, 5, 1, catBeans.get(4).getCourse());
+                        fragment = BaseCourseWithTitleFragment.getInstance(false, 5, 1, catBeans.get(i).getCourse());
 
                         break;
                     case 6:
-                        fragment = BaseCourseWithTitleFragment.getInstance(false, 4, 1, catBeans.get(5).getCourse());
+                        fragment = BaseCourseWithTitleFragment.getInstance(false, 4, 1, catBeans.get(i).getCourse());
 
                         break;
                     case 8:
-                        fragment = BaseCourseWithTitleFragment.getInstance(false, 0, 1, catBeans.get(0).getCourse());
+                        fragment = BaseCourseWithTitleFragment.getInstance(false, 0, 1, catBeans.get(i).getCourse());
                         break;
                 }
                 list.add(fragment);

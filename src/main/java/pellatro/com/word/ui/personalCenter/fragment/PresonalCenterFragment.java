@@ -24,16 +24,21 @@ import pellatro.com.word.R;
 import pellatro.com.word.bean.home.PersonalFunctionBean;
 import pellatro.com.word.base.MVPFragment;
 import pellatro.com.word.factory.persistent.Account;
+import pellatro.com.word.course.activity.GoodMoreActivity;
 import pellatro.com.word.ui.other.UserActivity;
 import pellatro.com.word.ui.personalCenter.AccountManagerActivty;
 import pellatro.com.word.ui.personalCenter.AlarmActivity;
+import pellatro.com.word.ui.personalCenter.LocalPackManageActivity;
 import pellatro.com.word.ui.personalCenter.MusicSwitchActivity;
+import pellatro.com.word.ui.personalCenter.MyExchangeActivity;
 import pellatro.com.word.ui.personalCenter.SettingActivity;
+import pellatro.com.word.ui.personalCenter.SignActivity;
 import pellatro.com.word.ui.personalCenter.TypeSettingActivity;
 import pellatro.com.word.ui.personalCenter.UseHelpActivity;
 import pellatro.com.word.ui.personalCenter.adapter.PersonalFunctionAdapter;
 import pellatro.com.word.ui.personalCenter.coupon.CouponActivity;
 import pellatro.com.word.ui.personalCenter.util.PersonalFunctionData;
+import pellatro.com.word.ui.research.ResearchActivity;
 import pellatro.com.word.utils.GlideUtils;
 import pellatro.com.word.utils.LoginHelper;
 import pellatro.com.word.utils.RxBus;
@@ -72,6 +77,7 @@ public class PresonalCenterFragment extends MVPFragment<PresonalCenterContruct.P
         titleRight = view.findViewById(R.id.title_right_t);
         portrait.setOnClickListener(this);
         name.setOnClickListener(this);
+        titleRight.setOnClickListener(this);
 
         functionAdapter = new PersonalFunctionAdapter();
         serviceAdapter = new PersonalFunctionAdapter();
@@ -160,6 +166,18 @@ public class PresonalCenterFragment extends MVPFragment<PresonalCenterContruct.P
             case "账号管理":
                 AccountManagerActivty.show(getContext(), AccountManagerActivty.class);
                 break;
+            case "学习目标":
+                ResearchActivity.show(getContext(), -1);
+                break;
+            case "词包管理":
+                LocalPackManageActivity.show(getContext(), LocalPackManageActivity.class);
+                break;
+            case "精彩好物":
+                GoodMoreActivity.start(getContext(), 0);
+                break;
+            case "我的兑换":
+                MyExchangeActivity.show(getContext(), MyExchangeActivity.class);
+                break;
             case "隐私条款":
                 UserActivity.show(getContext(), UserActivity.TYPE_PRO_PRA);
                 break;
@@ -178,6 +196,9 @@ public class PresonalCenterFragment extends MVPFragment<PresonalCenterContruct.P
                 } else {
                     choosePortrait();
                 }
+                break;
+            case R.id.title_right_t:
+                SignActivity.start(getContext());
                 break;
             case R.id.name:
                 if (TextUtils.isEmpty(SharedPreferencesUtils.getUid(getContext()))) {

@@ -80,6 +80,10 @@ public class FiveStarsPraiseActivity extends MVPActivity {
         HttpUtil.getFiveStarsStatus().subscribe(new BaseObserver<BaseResult<FiveStarsBean>>() {
             @Override
             protected void onSuccess(BaseResult<FiveStarsBean> fiveStarsBean) {
+                if (fiveStarsBean.getData() == null) {
+                    setUi(0, null);
+                    return;
+                }
                 // Here the path is server-relative. After picking it becomes a local file path,
                 // and setUi prefixes the host only on this server-relative form.
                 selectImagePath = fiveStarsBean.getData().getImage();

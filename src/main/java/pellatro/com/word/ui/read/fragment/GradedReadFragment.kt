@@ -54,7 +54,7 @@ class GradedReadFragment : AbsFragment() {
                     dealDailyBanner(data.sentence?.image)
                     //分级阅读列表
                     mAdapter.setNewData(data.grade)
-                    dailyId = data.sentence.id
+                    dailyId = data.sentence?.id ?: ""
                 }
             }
 

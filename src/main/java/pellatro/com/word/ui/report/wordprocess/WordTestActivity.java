@@ -149,7 +149,7 @@ public class WordTestActivity extends MVPActivity<BaseContract.Presenter> {
     }
 
     private void setSelectCat(String key) {
-        Log.e("测试", key);
+        Log.e("测试", "" + key);
         // The picker is aimed one entry before the match: a key at index 2 gives select 1, and
         // index 0 stays 0. With no match, select keeps its value, which is 0 on first load.
         for (int i = 0; i < data.size(); i++) {

@@ -1,0 +1,93 @@
+package pellatro.com.word.personal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import pellatro.com.word.R;
+import pellatro.com.word.db.WordDao;
+import pellatro.com.word.db.helper.DBUtil;
+import pellatro.com.word.db.table.X2_words_book;
+import pellatro.com.word.factory.persistent.Account;
+import pellatro.com.word.ui.personalCenter.WordNoteBookActivity;
+import pellatro.com.word.utils.DateUtil;
+import pellatro.com.word.utils.SharedPreferencesUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J58: the word notebook lists the saved words by day; chosen words are deleted on the server and locally. */
+public class WordNoteBookTest extends PersonalTest {
+
+    private static final int UID = 1001;
+
+    @Before
+    public void signIn() throws Exception {
+        // DBUtil keeps its connection in statics; each test has a new application and database file.
+        Field instance = DBUtil.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ctx().getSharedPreferences(SharedPreferencesUtils.SP_NAME, Context.MODE_PRIVATE).edit()
+                .putInt(SharedPreferencesUtils.KEY_USER_ID, UID).commit();
+        ctx().getSharedPreferences("Account", Context.MODE_PRIVATE).edit()
+                .putInt("KEY_U_ID", UID).putString("KEY_TOKEN", "1").commit();
+        Account.load();
+    }
+
+    @Test
+    public void savedWordsShowByDayAndChosenOnesAreDeleted() throws Exception {
+        WordDao dao = WordDao.getInstance();
+        dao.getSaveBook(book("abandon", 101, "v. 放弃"));
+        dao.getSaveBook(book("benefit", 102, "n. 利益\nv. 有益于"));
+
+        WordNoteBookActivity a = Robolectric.buildActivity(WordNoteBookActivity.class, new Intent()).setup().get();
+        settle();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        settle();
+        shot(a, "personal_word_note_book");
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(DateUtil.getCurrentDay("yyyy-MM-dd")));
+        assertTrue(shown.contains("(2个单词)"));
+        assertTrue(shown.contains("abandon"));
+        assertTrue(shown.contains("n. 利益;v. 有益于"));
+
+        // Manage mode with nothing chosen: delete is refused.
+        a.findViewById(R.id.tv_manage_btn).performClick();
+        settle();
+        a.findViewById(R.id.tv_delete).performClick();
+        settle();
+        assertEquals("请选中需要删除的单词", latestToast());
+        assertEquals(2, dao.getWordNoteBookAllIds().size());
+
+        a.findViewById(R.id.tv_choose_all).performClick();
+        settle();
+        assertEquals("已选：2个", ((TextView) a.findViewById(R.id.tv_choose_info)).getText().toString());
+        a.findViewById(R.id.tv_delete).performClick();
+        settle();
+        assertEquals("删除成功", latestToast());
+        assertTrue(dao.getWordNoteBookAllIds().isEmpty());
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    private static X2_words_book book(String word, int wordsId, String translate) {
+        X2_words_book book = new X2_words_book();
+        book.setWord(word);
+        book.setWordsId(wordsId);
+        book.setUid(UID);
+        book.setTranslate(translate);
+        book.setCreateTime(DateUtil.getCurrentTime());
+        book.setPackageName("四级核心词汇");
+        return book;
+    }
+}
