@@ -9,12 +9,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command: launches the program as the host does (the Application, then the launcher
  * activity of the manifest, or -Dword.activity=CLASS with -Dword.extras=k=v,...), lets it settle,
- * saves target/screens/NAME.png and prints the texts it shows. See the README.
+ * saves target/screens/NAME.png and prints the texts it shows, on a phone-sized screen. See the README.
  */
+@Config(qualifiers = "w360dp-h740dp")
 public class Launch extends AppTest {
 
     @Test
