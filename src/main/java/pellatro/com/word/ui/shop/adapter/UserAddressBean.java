@@ -15,10 +15,10 @@ public class UserAddressBean implements Serializable {
     private int defaultX;
 
     /**
-     * The server marks the default address with default = 1.
+     * default = 2 marks the default address, 1 the others (as AddressListActivity sets them).
      */
     public boolean isDefault() {
-        return defaultX == 1;
+        return defaultX == 2;
     }
 
     public int getId() {

@@ -1,0 +1,55 @@
+package pellatro.com.word.shop;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import pellatro.com.word.R;
+import pellatro.com.word.read.ReadAreaTest;
+import pellatro.com.word.ui.shop.AddressListActivity;
+import pellatro.com.word.ui.shop.PayOrderDetailActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J48 addresses: from the order screen, pick another address, make it the default and hand it back. */
+public class AddressListTest extends ReadAreaTest {
+
+    @Test
+    public void pickAnotherAddressFromTheOrder() throws Exception {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PayOrderDetailActivity.show(from, 99, 501);
+        PayOrderDetailActivity o = Robolectric.buildActivity(PayOrderDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        settle();
+        o.findViewById(R.id.tv_edit_address).performClick();
+        Intent i = shadowOf(o).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), i.getComponent().getClassName());
+
+        AddressListActivity a = Robolectric.buildActivity(AddressListActivity.class, i).setup().get();
+        settle();
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("北京市 北京市 海淀区 中关村大街1号") && t.contains("上海市 上海市 浦东新区 世纪大道100号"));
+        RecyclerView list = a.findViewById(R.id.recycler);
+        assertTrue(list.getChildAt(0).findViewById(R.id.tv_set_default).isSelected());
+        shot(a, "address_list");
+
+        list.getChildAt(1).findViewById(R.id.tv_set_default).performClick();
+        settle();
+        assertFalse(list.getChildAt(0).findViewById(R.id.tv_set_default).isSelected());
+        assertTrue(list.getChildAt(1).findViewById(R.id.tv_set_default).isSelected());
+
+        list.getChildAt(1).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals("上海市 上海市 浦东新区 世纪大道100号", ((TextView) o.findViewById(R.id.et_buy_address)).getText().toString());
+    }
+}
