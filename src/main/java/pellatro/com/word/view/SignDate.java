@@ -7,11 +7,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Month calendar of the sign-in share card: the week-day header and the days of the current month
- * in seven columns, today in green.
+ * in seven columns, today in green, signed days on a green dot.
  */
 public class SignDate extends View {
 
@@ -19,6 +21,7 @@ public class SignDate extends View {
 
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mScale;
+    private List<Integer> mSelect = new ArrayList<>();
 
     public SignDate(Context context) {
         this(context, null);
@@ -29,6 +32,12 @@ public class SignDate extends View {
         mScale = context.getResources().getDisplayMetrics().density;
         mTextPaint.setTextSize(13 * mScale);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    /** Marks these days of the month as signed. */
+    public void setSelect(List<Integer> days) {
+        mSelect = days;
+        invalidate();
     }
 
     @Override
@@ -47,9 +56,16 @@ public class SignDate extends View {
         }
         for (int day = 1; day <= days; day++) {
             int cell = firstColumn + day - 1;
-            mTextPaint.setColor(day == today ? 0xff31c287 : 0xff333333);
-            canvas.drawText(String.valueOf(day), cellWidth * (cell % 7) + cellWidth / 2,
-                    cellHeight * (cell / 7 + 1) + cellHeight * 0.7f, mTextPaint);
+            float x = cellWidth * (cell % 7) + cellWidth / 2;
+            float y = cellHeight * (cell / 7 + 1);
+            if (mSelect.contains(day)) {
+                mTextPaint.setColor(0xff31c287);
+                canvas.drawCircle(x, y + cellHeight / 2, Math.min(cellWidth, cellHeight) * 0.4f, mTextPaint);
+                mTextPaint.setColor(Color.WHITE);
+            } else {
+                mTextPaint.setColor(day == today ? 0xff31c287 : 0xff333333);
+            }
+            canvas.drawText(String.valueOf(day), x, y + cellHeight * 0.7f, mTextPaint);
         }
     }
 }

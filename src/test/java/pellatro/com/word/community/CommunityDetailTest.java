@@ -1,25 +1,36 @@
 package pellatro.com.word.community;
 
+import android.Manifest;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import pellatro.com.word.AppTest;
+import pellatro.com.word.R;
 import pellatro.com.word.ui.community.activity.CommunityActiveDetailActivity;
 import pellatro.com.word.ui.community.activity.CommunityNewsDetailActivity;
+import pellatro.com.word.ui.community.activity.CommunityResourceDetailActivity;
+import pellatro.com.word.ui.community.download.CommunityDownloadActivity;
+import zlc.season.rxdownload2.RxDownload;
+import zlc.season.rxdownload2.entity.DownloadRecord;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J42: a community news item and an activity open their detail pages, loaded from the stand-in
- * boards (GMAT news on key 17, activities on key 6).
+ * boards (GMAT news on key 17, activities on key 6); J43: a resource's file is downloaded (key 5).
  */
 public class CommunityDetailTest extends AppTest {
 
@@ -66,5 +77,32 @@ public class CommunityDetailTest extends AppTest {
                 detail(CommunityActiveDetailActivity.class, "302", "3")).setup().get();
         settle();
         assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J43: a resource's link opens the download list, where the file is fetched from the board. */
+    @Test
+    public void resourceLinkDownloadsTheFile() throws Exception {
+        CommunityResourceDetailActivity detail = Robolectric.buildActivity(CommunityResourceDetailActivity.class,
+                detail(CommunityResourceDetailActivity.class, "11", "103")).setup().get();
+        settle();
+        RecyclerView links = detail.findViewById(R.id.rv_download);
+        links.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CommunityDownloadActivity a = Robolectric.buildActivity(CommunityDownloadActivity.class, next).setup().get();
+        settle();
+        settle();
+        List<String> texts = texts(a.findViewById(R.id.rv_download));
+        assertTrue(texts.toString(), texts.contains("已下载(1)") && texts.contains("四级高频词汇表.txt"));
+        shot(a, "community_download");
+        for (DownloadRecord r : RxDownload.getInstance(a).getTotalDownloadRecords().blockingFirst()) {
+            if (r.getUrl().endsWith("/5/uploads/datum/cet4-words.txt")) {
+                File file = new File(r.getSavePath(), r.getSaveName());
+                assertEquals("abandon v. 放弃", Files.readAllLines(file.toPath()).get(0));
+                return;
+            }
+        }
+        throw new AssertionError("no record of the download");
     }
 }

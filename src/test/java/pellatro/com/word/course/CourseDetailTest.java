@@ -3,6 +3,7 @@ package pellatro.com.word.course;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -15,6 +16,7 @@ import pellatro.com.word.course.activity.OpenCourseDetailActivity;
 import pellatro.com.word.read.ReadAreaTest;
 import pellatro.com.word.ui.pk.OnlineActivity;
 import pellatro.com.word.ui.shop.CourseDetailActivity;
+import pellatro.com.word.ui.shop.LiuXueDetailActivity;
 import pellatro.com.word.ui.shop.PayOrderDetailActivity;
 import pellatro.com.word.ui.shop.TeacherDetailActivity;
 
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 course detail, J41 open class sign-up, J39 teacher detail, for a logged-in user. */
+/** J46 course detail, J41 open class sign-up, J39 teacher and study-abroad detail, for a logged-in user. */
 public class CourseDetailTest extends ReadAreaTest {
 
     private static <T extends android.app.Activity> T open(Class<T> cls, Intent i) {
@@ -90,5 +92,20 @@ public class CourseDetailTest extends ReadAreaTest {
         List<String> t = texts(a.getWindow().getDecorView());
         assertTrue(t.toString(), t.contains("王老师") && t.contains("1280") && t.contains("86") && t.contains("35"));
         shot(a, "teacher_detail");
+    }
+
+    /** J39: the study-abroad detail shows the offer, and its second tab the user comments. */
+    @Test
+    public void studyAbroadDetailShowsOfferAndComments() throws Exception {
+        LiuXueDetailActivity a = open(LiuXueDetailActivity.class,
+                started(f -> LiuXueDetailActivity.show(f, "7")));
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("英国硕士留学申请全程服务") && t.contains("原价¥35800 ¥29800")
+                && t.contains("购买人数：42") && t.contains(" 送雷豆：0") && t.contains("用户评论(1)"));
+        ((ViewPager) a.findViewById(R.id.viewpager_course_detail_content)).setCurrentItem(1);
+        settle();
+        t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("Lily") && t.contains("顾问很专业，顺利拿到录取。"));
+        shot(a, "liuxue_detail");
     }
 }

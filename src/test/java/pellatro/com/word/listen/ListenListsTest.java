@@ -5,6 +5,10 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -12,14 +16,16 @@ import java.util.List;
 
 import pellatro.com.word.R;
 import pellatro.com.word.read.ReadAreaTest;
+import pellatro.com.word.ui.hearing.ListenFragment;
 import pellatro.com.word.ui.hearing.ListenNoteActivity;
 import pellatro.com.word.ui.hearing.fragment.ListenCourseListActivity;
+import pellatro.com.word.ui.hearing.fragment.ListenCourseListFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: listening lists, search and notes. */
+/** J35: listening home, lists, search and notes. */
 public class ListenListsTest extends ReadAreaTest {
 
     private static ListenSearchActivity search(String words) {
@@ -29,6 +35,25 @@ public class ListenListsTest extends ReadAreaTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         return a;
+    }
+
+    /** J35: the listening home (no screen of the app hosts it) shows the recommend page and a page per category. */
+    @Test
+    public void homeShowsRecommendAndAPagePerCategory() throws Exception {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ListenFragment.newInstance()).commitNow();
+        settle();
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(texts(a.findViewById(R.id.min3RecyclerView)).contains("Ordering Coffee"));
+        List<String> t = texts(a.findViewById(R.id.listRecyclerView));
+        assertTrue(t.toString(), t.contains("科学美国人") && t.contains("The Science of Sleep"));
+        int lists = 0;
+        for (Fragment f : a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f instanceof ListenCourseListFragment && texts(f.getView()).contains("96人已学习")) lists++;
+        }
+        assertEquals(2, lists);
+        shot(a, "listen_home");
     }
 
     @Test

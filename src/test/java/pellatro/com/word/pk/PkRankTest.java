@@ -1,6 +1,7 @@
 package pellatro.com.word.pk;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,14 +10,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import pellatro.com.word.R;
+import pellatro.com.word.ui.pk.PKChallengeActivity;
+import pellatro.com.word.ui.pk.PKResultActivity;
 import pellatro.com.word.ui.pk.PkActivity;
 import pellatro.com.word.ui.pk.PkRankActivity;
 import pellatro.com.word.view.dialog.SimpleCommonTipDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J25: the PK rank list and challenging a user from it. */
@@ -35,11 +40,62 @@ public class PkRankTest extends PkTest {
         assertEquals("4", fourth.getText().toString());
         shot(a, "pk_rank");
 
-        click(row(r, "Lucy").findViewById(R.id.tv_start_pk));
+        assertEquals(PkActivity.class.getName(), challenge(a, "Lucy").getComponent().getClassName());
+    }
+
+    /**
+     * J27: the match against Lucy is answered (one wrong of three, she has one right) and won:
+     * the result shows both scores with the win pop, and the user's picture opens the answer review.
+     */
+    @Test
+    public void aMatchIsAnsweredAndWon() throws Exception {
+        PkRankActivity a = Robolectric.buildActivity(PkRankActivity.class).setup().get();
+        settle();
+        PkActivity pk = Robolectric.buildActivity(PkActivity.class, challenge(a, "Lucy")).setup().get();
+        answer(pk, "abandon", "v. 放弃；抛弃");
+        shot(pk, "pk_match");
+        answer(pk, "ability", "adj. 缺席的");
+        answer(pk, "absorb", "v. 吸收；吸引");
+
+        PKResultActivity res = Robolectric.buildActivity(PKResultActivity.class, shadowOf(pk).getNextStartedActivity()).setup().get();
+        List<String> shown = texts(res.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("恭喜你战胜了Lucy") && shown.contains("PK胜利！"));
+        assertEquals("正确：2", ((TextView) res.findViewById(R.id.user_current_num)).getText().toString());
+        assertEquals("正确：1", ((TextView) res.findViewById(R.id.match_current_num)).getText().toString());
+        shot(res, "pk_match_result");
+
+        click(res.findViewById(R.id.tvCancel));
+        click(res.findViewById(R.id.user_image));
+        Intent review = shadowOf(res).getNextStartedActivity();
+        assertEquals(PKChallengeActivity.class.getName(), review.getComponent().getClassName());
+        PKChallengeActivity c = Robolectric.buildActivity(PKChallengeActivity.class, review).setup().get();
+        assertEquals("错误 :1", ((TextView) c.findViewById(R.id.tv_wrong_num)).getText().toString());
+    }
+
+    /** J27: a match the server sends without words (Tom's) keeps the waiting panel up. */
+    @Test
+    public void aMatchWithoutWordsWaits() {
+        PkRankActivity a = Robolectric.buildActivity(PkRankActivity.class).setup().get();
+        settle();
+        PkActivity pk = Robolectric.buildActivity(PkActivity.class, challenge(a, "Tom")).setup().get();
+        assertEquals(View.VISIBLE, pk.findViewById(R.id.pk_wait_rl).getVisibility());
+        assertEquals(View.GONE, pk.findViewById(R.id.rl_pk_container).getVisibility());
+    }
+
+    /** Challenges the user of that row and returns the screen it opens. */
+    private static Intent challenge(PkRankActivity a, String name) {
+        RecyclerView r = a.findViewById(R.id.recycler);
+        click(row(r, name).findViewById(R.id.tv_start_pk));
         SimpleCommonTipDialog d = dialog(a, SimpleCommonTipDialog.class);
         click(d.getView().findViewById(R.id.tv_sure));
         settle();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(PkActivity.class.getName(), next.getComponent().getClassName());
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Picks that meaning for the word shown, then lets the screen move on. */
+    private static void answer(PkActivity pk, String word, String meaning) {
+        assertEquals(word, ((TextView) pk.findViewById(R.id.word)).getText().toString());
+        click(row(pk.findViewById(R.id.pk_rl), meaning));
+        shadowOf(getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 }

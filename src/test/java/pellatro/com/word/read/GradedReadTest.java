@@ -12,16 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
+
+import com.alipay.sdk.app.PayTask;
 
 import pellatro.com.word.R;
 import pellatro.com.word.listen.helper.MediaPlayerHelp;
 import pellatro.com.word.listen.helper.OnMediaPlayerHelperListener;
+import pellatro.com.word.onlineword.manager.LGAudioManager;
 import pellatro.com.word.ui.read.GradeReadOrderActivity;
 import pellatro.com.word.ui.read.GradeReadPayActivity;
 import pellatro.com.word.ui.read.GradedReadIndexActivity;
@@ -33,10 +40,11 @@ import pellatro.com.word.ui.shop.pay.PayResultActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: graded reading — the course list and page, buying it (unpaid), follow-read, dictation, report. */
+/** J33: graded reading — the course list and page, buying it (unpaid; paid by a test-only Alipay), follow-read, dictation, report. */
 public class GradedReadTest extends ReadAreaTest {
 
     @After
@@ -135,6 +143,38 @@ public class GradedReadTest extends ReadAreaTest {
         settle();
         assertTrue(toast(), toast().startsWith("支付失败"));
         assertEquals(PayResultActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        // Unpaid: the order screen hears of no purchase and stays open.
+        assertFalse(texts(a.getWindow().getDecorView()).contains("购买成功"));
+        assertFalse(a.isFinishing());
+    }
+
+    /** Test-only: Alipay answers paid. */
+    @Implements(PayTask.class)
+    public static class PaidAlipay {
+        @Implementation
+        protected java.util.Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+            return Collections.singletonMap("resultStatus", "9000");
+        }
+    }
+
+    @Test
+    @Config(shadows = PaidAlipay.class)
+    public void paidOrderTellsTheOrderScreenWhichOffersTheGroupAndCloses() throws Exception {
+        GradedReadIndexActivity course = start(GradedReadIndexActivity.class, intent(GradedReadIndexActivity.class, "31"));
+        click(course, R.id.tvUnlockCourse);
+        GradeReadOrderActivity a = start(GradeReadOrderActivity.class, shadowOf(course).getNextStartedActivity());
+        ((EditText) a.findViewById(R.id.payPhone)).setText("13800001234");
+        click(a, R.id.tvPay);
+        GradeReadPayActivity p = start(GradeReadPayActivity.class, shadowOf(a).getNextStartedActivity());
+        click(p, R.id.btn_pay_now);
+        settle();
+        assertEquals("支付成功", toast());
+        assertTrue(p.isFinishing());
+        View root = a.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains("立即添加“pellatro_read”加入社群"));
+        shot(a, "read_grade_paid");
+        root.findViewById(R.id.popClose).performClick();
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -185,6 +225,12 @@ public class GradedReadTest extends ReadAreaTest {
         settle();
     }
 
+    private static Object playerListener() throws Exception {
+        Field f = LGAudioManager.class.getDeclaredField("eventListener");
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
     private static void answer(ReadListenIndexActivity a, String word) {
         click(a, R.id.followReadSetence);
         View root = a.getWindow().getDecorView();
@@ -205,6 +251,10 @@ public class GradedReadTest extends ReadAreaTest {
         click(a, R.id.readFollowNext);
         assertEquals("答案：children", text(a, R.id.followReadAnswer));
         assertEquals("下一句", text(a, R.id.readFollowNext));
+        // "再听一遍" hands the clip to the player again.
+        Object heard = playerListener();
+        click(a, R.id.readFollowReRecord);
+        assertNotSame(heard, playerListener());
         shot(a, "read_listen");
 
         click(a, R.id.readFollowNext);

@@ -57,4 +57,21 @@ public class PlanTest extends ReciteTest {
         assertEquals(MyPlanActivity.class.getName(), mine.getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
+
+    /** A plan whose words were partly learnt in another pack asks first; importing opens my plan once. */
+    @Test
+    public void importingLearntWordsOpensMyPlanOnce() throws Exception {
+        MakePlanActivity.show(ctx());
+        MakePlanActivity a = open(MakePlanActivity.class, next());
+        settle();
+        RecyclerView lines = a.findViewById(R.id.fl_container).findViewById(R.id.recycler);
+        lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("你要选择的计划有120个单词\n已在其他词包学过"));
+        ask.findViewById(R.id.tv_sure).performClick();
+        settle();
+        assertEquals(MyPlanActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(null, next());
+    }
 }

@@ -1,20 +1,27 @@
 package pellatro.com.word.report;
 
 import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import pellatro.com.word.R;
+import pellatro.com.word.bean.ChineseWordMeanBean;
 import pellatro.com.word.ui.recite.WordbagDetailActivity;
 import pellatro.com.word.ui.report.EvaluateRankingActivity;
 import pellatro.com.word.ui.report.EvaluateResultActivity;
+import pellatro.com.word.ui.report.adapter.ReciteWordChineseAdapter;
 import pellatro.com.word.ui.report.wordprocess.EvaWordActivity;
 import pellatro.com.word.ui.report.wordprocess.WordTestActivity;
 import pellatro.com.word.utils.SharedPreferencesUtils;
@@ -24,9 +31,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the word test screen, its report with the level chart, and sharing the report. */
+/** J19: the word test screen, the test itself, its ranking, its report with the level chart, and sharing the report. */
 public class WordTestTest extends ReportTest {
 
     @Test
@@ -42,9 +50,57 @@ public class WordTestTest extends ReportTest {
         settle();
         assertEquals(EvaWordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         click(a.findViewById(R.id.iv_rank_list));
-        assertEquals(EvaluateRankingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent rank = shadowOf(a).getNextStartedActivity();
+        assertEquals(EvaluateRankingActivity.class.getName(), rank.getComponent().getClassName());
+        EvaluateRankingActivity r = Robolectric.buildActivity(EvaluateRankingActivity.class, rank).setup().get();
+        settle();
+        assertTrue(texts(r.findViewById(R.id.recycler)).containsAll(Arrays.asList("Lucy", "3200")));
+        shot(r, "evaluate_ranking");
         click(a.findViewById(R.id.check_result));
         assertEquals(EvaluateResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J19: each word of the pack is asked once; the counts follow the answers, then the report opens. */
+    @Test
+    public void aTestAnsweredThroughCountsTheAnswersAndOpensTheReport() throws Exception {
+        EvaWordActivity a = Robolectric.buildActivity(EvaWordActivity.class).setup().get();
+        settle();
+        assertEquals("abandon", ((TextView) a.findViewById(R.id.word)).getText().toString());
+        assertEquals("0/3", ((TextView) a.findViewById(R.id.tv_num_process)).getText().toString());
+        shot(a, "eva_word");
+        boolean[] right = {true, false, true};
+        for (boolean r : right) {
+            RecyclerView list = a.findViewById(R.id.data_list);
+            layout(list);
+            List<ChineseWordMeanBean> choices = ((ReciteWordChineseAdapter) list.getAdapter()).getData();
+            for (int i = 0; i < choices.size(); i++) {
+                if (choices.get(i).isCorrect() == r) {
+                    list.getChildAt(i).performClick();
+                    break;
+                }
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals("正确 2", ((TextView) a.findViewById(R.id.tv_num_correct)).getText().toString());
+        assertEquals("错误 1", ((TextView) a.findViewById(R.id.tv_num_false)).getText().toString());
+        assertEquals("3/3", ((TextView) a.findViewById(R.id.tv_num_process)).getText().toString());
+        assertEquals(EvaluateResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aPackWithoutWordsEndsTheTestWithANote() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesUtils.SP_NAME, Context.MODE_PRIVATE).edit()
+                .putString(SharedPreferencesUtils.KEY_WORD_PACK_CAT_ID, "99").commit();
+        EvaWordActivity a = Robolectric.buildActivity(EvaWordActivity.class).setup().get();
+        settle();
+        assertEquals("当前词包没有可测试的单词", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1000, v.getMeasuredHeight());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class VodTest extends ReadAreaTest {
         TextView speed = a.findViewById(R.id.tv_beisu);
         speed.performClick();
         settle(); // ButterKnife takes one click per looper turn
-        assertEquals("1.2 x", speed.getText().toString());
+        assertEquals("1.25 x", speed.getText().toString());
         TextView close = a.findViewById(R.id.close_btn);
         close.performClick();
         settle();

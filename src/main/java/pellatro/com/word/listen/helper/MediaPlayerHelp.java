@@ -77,6 +77,7 @@ public class MediaPlayerHelp {
      * fires, so a later setOnMediaPlayerHelperListener call redirects them.
      */
     public MediaPlayerHelp setPath(String path, boolean autoPlay, int position) {
+        mPath = path;
         LGAudioManager.playOnline(path, autoPlay, new Player.EventListener() {
             @Override
             public void onPlayerError(ExoPlaybackException error) {

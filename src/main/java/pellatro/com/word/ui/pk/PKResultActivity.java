@@ -14,21 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
 import pellatro.com.word.ui.pk.been.ChallengeBean;
+import pellatro.com.word.ui.pk.been.PKAnswerBean;
+import pellatro.com.word.ui.pk.pop.PkSuccessPop;
 import pellatro.com.word.utils.GlideUtils;
 import pellatro.com.word.utils.SharedPreferencesUtils;
 
 /**
- * Result of a finished challenge from the challenge lists: both players' right and wrong counts and
- * who won (type 1 won, 0 lost).
+ * Result of a finished challenge (from the challenge lists, or of the match just played): both
+ * players' right and wrong counts and who won (type 1 won, 0 lost). After a match a win shows the
+ * success pop, and the user's picture opens the review of their answers.
  */
 public class PKResultActivity extends AbsBaseActivity {
 
     private static final String KEY_DATA = "data";
+    private static final String KEY_ANSWERS = "answers";
 
     ImageView back;
     CircleImageView userImage;
@@ -54,9 +60,16 @@ public class PKResultActivity extends AbsBaseActivity {
     LinearLayout ll_qr_code;
     TextView pkSuccessTip;
 
+    private ArrayList<PKAnswerBean> answers;
+
     public static void start(Context context, ChallengeBean data, int requestCode) {
+        start(context, data, null, requestCode);
+    }
+
+    public static void start(Context context, ChallengeBean data, ArrayList<PKAnswerBean> answers, int requestCode) {
         Intent intent = new Intent(context, PKResultActivity.class);
         intent.putExtra(KEY_DATA, new Gson().toJson(data));
+        intent.putExtra(KEY_ANSWERS, answers);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);
         } else {
@@ -89,6 +102,10 @@ public class PKResultActivity extends AbsBaseActivity {
         userVictory.setVisibility(won ? View.VISIBLE : View.INVISIBLE);
         matchVictory.setVisibility(won ? View.INVISIBLE : View.VISIBLE);
         pkSuccessTip.setText(won ? "恭喜你战胜了" + data.getOppositeName() : "你输给了" + data.getOppositeName());
+        answers = (ArrayList<PKAnswerBean>) getIntent().getSerializableExtra(KEY_ANSWERS);
+        if (won && answers != null) {
+            new PkSuccessPop(this).showPop();
+        }
     }
 
     public void click(View view) {
@@ -96,6 +113,11 @@ public class PKResultActivity extends AbsBaseActivity {
             case R.id.back:
             case R.id.again_pk:
                 finish();
+                break;
+            case R.id.user_image:
+                if (answers != null) {
+                    PKChallengeActivity.show(this, answers);
+                }
                 break;
         }
     }

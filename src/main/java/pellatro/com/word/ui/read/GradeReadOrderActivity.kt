@@ -182,7 +182,7 @@ class GradeReadOrderActivity : MVPActivity<BaseContract.Presenter>() {
 
     private fun addBuyEvent() {
         // A successful purchase event opens the WeChat prompt.
-        RxBus.get().register("RXBUS_SUCCESS_READ_GRADE", Boolean.javaClass).subscribe { showAddWechat() }
+        RxBus.get().register("RXBUS_BUY_BOOK_SUCCESS", Boolean::class.java).subscribe { showAddWechat() }
     }
 
     private fun showAddWechat() {
@@ -200,6 +200,7 @@ class GradeReadOrderActivity : MVPActivity<BaseContract.Presenter>() {
                 finishWithAnim()
             }
         })
+        okpop?.showPop()
     }
 
     /**

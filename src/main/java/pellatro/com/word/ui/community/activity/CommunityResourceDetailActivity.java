@@ -63,7 +63,7 @@ public class CommunityResourceDetailActivity extends MVPActivity<CommunityResour
     private CommentParams commentParams;
     private CommentPopWindow commentPopWindow;
     private CommunityDownloadAdapter downloadAdapter;
-    private String type;
+    protected String type;
     private String id;
     private boolean isNeedPostComment;
     private List<String> link;

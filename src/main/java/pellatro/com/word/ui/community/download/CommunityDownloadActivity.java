@@ -25,6 +25,7 @@ import java.util.List;
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
 import pellatro.com.word.bean.download.DownloadLv0Bean;
+import pellatro.com.word.http.RetrofitProvider;
 import pellatro.com.word.http.SchedulerTransformer;
 import pellatro.com.word.utils.OpenFileUtil;
 
@@ -162,7 +163,7 @@ public class CommunityDownloadActivity extends AbsBaseActivity {
         // This synthetic record is flagged as waiting, so DownloadAdapter starts it as soon as the
         // row is bound.
         DownloadRecord record = new DownloadRecord();
-        String url = "https://bbs.word-app.example/"+currentUrl;
+        String url = RetrofitProvider.mapUrl("https://bbs.word-app.example/"+currentUrl);
         record.setUrl(url);
         record.setSaveName(currentTitle);
         record.setExtra1(currentTitle);

@@ -149,7 +149,7 @@ public class VideoView extends RelativeLayout {
     private void initData() {
         beisu = new ArrayList<>();
         beisu.add("1.0 x");
-        beisu.add("1.2 x");
+        beisu.add("1.25 x");
         beisu.add("1.5 x");
         beisu.add("2.0 x");
     }

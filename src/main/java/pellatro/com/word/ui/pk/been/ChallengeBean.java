@@ -13,6 +13,20 @@ public class ChallengeBean {
     private String oppositeFalse;
     private String rate;
 
+    public ChallengeBean() {
+    }
+
+    /** A match just played: the result (1 won, 0 lost), the rival and both sides' right and wrong counts. */
+    public ChallengeBean(int type, String oppositeName, String image, int myTrue, int myFalse, int oppositeTrue, int oppositeFalse) {
+        this.type = type;
+        this.oppositeName = oppositeName;
+        this.image = image;
+        this.myTrue = String.valueOf(myTrue);
+        this.myFalse = String.valueOf(myFalse);
+        this.oppositeTrue = String.valueOf(oppositeTrue);
+        this.oppositeFalse = String.valueOf(oppositeFalse);
+    }
+
     public String getId() {
         return id;
     }

@@ -8,6 +8,15 @@ public class PKAnswerBean implements Serializable {
     private String answer;
     private boolean correct;
 
+    public PKAnswerBean() {
+    }
+
+    public PKAnswerBean(int type, String word, String answer) {
+        this.type = type;
+        this.word = word;
+        this.answer = answer;
+    }
+
     public int getType() {
         return type;
     }

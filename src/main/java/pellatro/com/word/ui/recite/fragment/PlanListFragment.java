@@ -214,9 +214,6 @@ public class PlanListFragment extends AbsFragment {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
-                            // On the positive path MyPlanActivity is opened right away, and again
-                            // after a successful add.
-                            MyPlanActivity.start(getContext());
                             addPlan(item.getPlanId(), "2");
                             dialog.dismiss();
                         } else {

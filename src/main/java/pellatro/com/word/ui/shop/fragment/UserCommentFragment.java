@@ -101,6 +101,11 @@ public class UserCommentFragment extends AbsFragment {
         if (replyBeans==null){
             return;
         }
+        // A list that comes before the view is kept; initData shows it once the view exists.
+        this.replyBeans = replyBeans;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
         // With nested scrolling off, an enclosing scrolling parent handles the scroll instead of

@@ -404,9 +404,9 @@ public abstract class HomeBaseFragment<Presenter extends BaseContract.Presenter>
             }
         }
         if (listId.size() == 0) {
-            ToastUtils.showShort("复习数量是：${listId.size}");
+            ToastUtils.showShort("复习数量是：" + listId.size());
         } else {
-            LogUtils.logI("WordHome", "复习数量是：${listId.size}" + listId.size());
+            LogUtils.logI("WordHome", "复习数量是：" + listId.size());
             WordReviewActivity.show(getActivity(), listId);
         }
     }
