@@ -1,6 +1,7 @@
 package pellatro.com.word.recite;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -9,8 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
+import pellatro.com.word.R;
 import pellatro.com.word.db.WordDao;
 import pellatro.com.word.db.helper.DBHelper;
+import pellatro.com.word.onlineword.WordDetailActivity;
 import pellatro.com.word.service.DownloadPackService;
 import pellatro.com.word.utils.RxBus;
 
@@ -31,6 +34,32 @@ public class DownloadPackTest extends ReciteTest {
     @Test
     public void downloadsThePackIntoTheLocalDatabase() throws Exception {
         assertFalse(WordDao.getInstance().isLocal(12));
+        download();
+        assertTrue(WordDao.getInstance().isLocal(12));
+        assertNotNull(DBHelper.getWordById("102"));
+        assertEquals("v. 放弃；抛弃", DBHelper.getWordById("101").getTranslate());
+    }
+
+    /** J08 offline: once the pack is local, today's words come from the database with no server. */
+    @Test
+    public void aDownloadedPackIsRecitedWithoutTheServer() throws Exception {
+        download();
+        System.setProperty("word.server", "http://127.0.0.1:9/");
+        resetStatics();
+        try {
+            WordDetailActivity.start(ctx(), WordDetailActivity.RECITE);
+            WordDetailActivity a = open(WordDetailActivity.class, next());
+            assertEquals("abandon", ((TextView) a.findViewById(R.id.tv_word)).getText().toString());
+            a.findViewById(R.id.know).performClick();
+            settle();
+            assertEquals("v. 放弃；抛弃", ((TextView) a.findViewById(R.id.tv_translate)).getText().toString());
+        } finally {
+            System.setProperty("word.server", server.url());
+            resetStatics();
+        }
+    }
+
+    private void download() throws Exception {
         final List<Float> progress = new ArrayList<>();
         RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(new Consumer<Float>() {
             @Override
@@ -41,11 +70,7 @@ public class DownloadPackTest extends ReciteTest {
         Intent intent = new Intent(ctx(), DownloadPackService.class).putExtra("packName", "四级核心词汇");
         Robolectric.buildService(DownloadPackService.class, intent).create().startCommand(0, 1);
         waitFor(() -> progress.contains(100f));
-
         assertTrue(progress.toString(), progress.contains(100f));
-        assertTrue(WordDao.getInstance().isLocal(12));
-        assertNotNull(DBHelper.getWordById("102"));
-        assertEquals("v. 放弃；抛弃", DBHelper.getWordById("101").getTranslate());
     }
 
     @Test
