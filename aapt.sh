@@ -1,5 +1,5 @@
 #!/bin/bash
-# Compiles the app's and the AARs' resources with aapt2 and links them into target/app.ap_ plus R.java
+# Compiles the app's and the AARs' resources with aapt2 and links them, with the app's assets, into target/app.ap_ plus R.java
 # for the app and every AAR package. Ids written as numbers in the code keep them (stable-ids.txt).
 set -e
 cd "$(dirname "$0")"
@@ -17,7 +17,7 @@ rm -f $T/flat/app.zip
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
   --stable-ids stable-ids.txt "${R[@]}" -R $T/flat/app.zip --java $T/generated-sources/r \
-  --extra-packages "$(IFS=:; echo "${PK[*]}")" -o $T/app.ap_
+  --extra-packages "$(IFS=:; echo "${PK[*]}")" -A src/main/assets -o $T/app.ap_
 rm -f $T/generated-sources/r/pellatro/com/word/Manifest.java  # the checked-in Manifest.java stands for it
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/app.ap_

@@ -10,6 +10,7 @@ public class InitParam {
     private String nickName;
     private String liveId;
     private String vodPwd;
+    private String joinPwd;
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
@@ -29,5 +30,17 @@ public class InitParam {
 
     public void setVodPwd(String vodPwd) {
         this.vodPwd = vodPwd;
+    }
+
+    public void setJoinPwd(String joinPwd) {
+        this.joinPwd = joinPwd;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getLiveId() {
+        return liveId;
     }
 }

@@ -2,6 +2,7 @@ package pellatro.com.word.community;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import pellatro.com.word.AppTest;
@@ -79,7 +81,7 @@ public class CommunityDetailTest extends AppTest {
         assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J43: a resource's link opens the download list, where the file is fetched from the board. */
+    /** J43: a resource's link opens the download list, where the file is fetched from the board and opens. */
     @Test
     public void resourceLinkDownloadsTheFile() throws Exception {
         CommunityResourceDetailActivity detail = Robolectric.buildActivity(CommunityResourceDetailActivity.class,
@@ -96,6 +98,14 @@ public class CommunityDetailTest extends AppTest {
         List<String> texts = texts(a.findViewById(R.id.rv_download));
         assertTrue(texts.toString(), texts.contains("已下载(1)") && texts.contains("四级高频词汇表.txt"));
         shot(a, "community_download");
+        ArrayList<View> row = new ArrayList<>();
+        a.findViewById(R.id.rv_download).findViewsWithText(row, "四级高频词汇表.txt", View.FIND_VIEWS_WITH_TEXT);
+        View item = row.get(0);
+        while (item.getParent() != a.findViewById(R.id.rv_download)) item = (View) item.getParent();
+        item.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("pellatro.com.word.fileprovider", open.getData().getAuthority());
         for (DownloadRecord r : RxDownload.getInstance(a).getTotalDownloadRecords().blockingFirst()) {
             if (r.getUrl().endsWith("/5/uploads/datum/cet4-words.txt")) {
                 File file = new File(r.getSavePath(), r.getSaveName());

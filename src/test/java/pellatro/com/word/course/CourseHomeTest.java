@@ -22,7 +22,7 @@ public class CourseHomeTest extends AppTest {
         settle();
         List<String> t = texts(a.getWindow().getDecorView());
         assertTrue(t.toString(), t.contains("国内考试") && t.contains("出国留学"));
-        assertTrue(t.toString(), t.contains("考研英语作文模板公开课") && t.contains("考研英语词汇强化班"));
+        assertTrue(t.toString(), t.contains("考研英语作文模板公开课") && t.contains("老师：张老师") && t.contains("考研英语词汇强化班"));
         shot(a, "course_home");
     }
 }

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: searching the 考研 courses counts and lists the hits per page; a miss lists none. */
+/** J40: searching the 考研 courses counts and lists the hits per page (score courses, open classes); a miss lists none. */
 public class CourseSearchTest extends AppTest {
 
     private static CourseSearchActivity search(String words) {
@@ -41,6 +41,13 @@ public class CourseSearchTest extends AppTest {
         assertTrue(t.toString(), t.contains("提分课程(2)") && t.contains("公开课程(0)") && t.contains("专家讲师(1)"));
         assertTrue(t.toString(), t.contains("考研英语词汇强化班") && t.contains("￥399"));
         shot(a, "course_search");
+    }
+
+    @Test
+    public void openClassHitsShowInTheirRows() {
+        CourseSearchActivity a = search("写作");
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("公开课程(1)") && t.contains("考研英语写作公开课") && t.contains("老师：王老师"));
     }
 
     @Test

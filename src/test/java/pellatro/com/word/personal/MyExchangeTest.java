@@ -16,7 +16,6 @@ import pellatro.com.word.R;
 import pellatro.com.word.factory.persistent.Account;
 import pellatro.com.word.ui.leibean.MyLeiBeanActivity;
 import pellatro.com.word.ui.personalCenter.MyExchangeActivity;
-import pellatro.com.word.ui.personalCenter.bean.ExchangeData;
 import pellatro.com.word.ui.shop.OrderDetailActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -49,7 +48,10 @@ public class MyExchangeTest extends PersonalTest {
         settle();
         Intent order = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("WD20261201093015", ((ExchangeData) order.getSerializableExtra("Serializable")).getOrderNumber());
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
+        shown = texts(d.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("四级词汇精讲课") && shown.contains("订单号：WD20261201093015"));
+        shot(d, "personal_order_detail");
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
         settle();

@@ -57,6 +57,18 @@ public class ReadTaskTest extends ReadAreaTest {
     }
 
     @Test
+    public void articlePlaysWhileItsPositionIsPolled() throws Exception {
+        List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        ReadTaskDetailActivity a = Robolectric.buildActivity(ReadTaskDetailActivity.class,
+                new Intent(ctx(), ReadTaskDetailActivity.class).putExtra("dayId", "11")).setup().get();
+        settle();
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Chapter 1"));
+        Thread.sleep(300);
+        assertEquals("[]", uncaught.toString());
+    }
+
+    @Test
     public void quizNeedsAnAnswerAndEndsOnTheResult() throws Exception {
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/main/read/article@dayId=11.json")), "UTF-8");
         ArticleDetailData article = new Gson().fromJson(new Gson().toJsonTree(new Gson().fromJson(json, BaseResult.class).getData()), ArticleDetailData.class);

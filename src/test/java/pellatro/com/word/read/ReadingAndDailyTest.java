@@ -15,14 +15,16 @@ import pellatro.com.word.R;
 import pellatro.com.word.ui.read.GradedReadCollectActivity;
 import pellatro.com.word.ui.read.ReadingActivity;
 import pellatro.com.word.ui.read.dailypractice.DailyPracticeIndexActivity;
+import pellatro.com.word.ui.read.WordReportActivity;
 import pellatro.com.word.ui.read.fragment.GradedReadFragment;
+import pellatro.com.word.ui.read.fragment.ReadFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32 reading home (ReadingActivity) and J33's daily sentence and collections. */
+/** J32 reading home (ReadingActivity), its word report and J33's daily sentence and collections. */
 public class ReadingAndDailyTest extends ReadAreaTest {
 
     @Test
@@ -33,6 +35,21 @@ public class ReadingAndDailyTest extends ReadAreaTest {
         assertTrue(t.toString(), t.contains("精选阅读"));
         assertTrue(t.toString(), t.contains("21天读完《小王子》"));
         shot(a, "reading");
+    }
+
+    @Test
+    public void readReportFromTheReadingTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReadFragment()).commitNow();
+        settle();
+        host.findViewById(R.id.readReport).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        WordReportActivity a = Robolectric.buildActivity(WordReportActivity.class, next).setup().get();
+        settle();
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("阅读报告"));
+        assertTrue(t.toString(), t.contains("Books are the ladder of human progress."));
+        shot(a, "read_word_report");
     }
 
     @Test

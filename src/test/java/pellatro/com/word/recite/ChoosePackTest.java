@@ -10,6 +10,7 @@ import org.junit.Test;
 import java.util.List;
 
 import pellatro.com.word.R;
+import pellatro.com.word.ui.recite.ChoosePackActivity;
 import pellatro.com.word.ui.recite.WordbagDetailActivity;
 import pellatro.com.word.ui.recite.v2.activity.ChoosePackActivityV2;
 import pellatro.com.word.ui.recite.v2.activity.WordPackageActivityV2;
@@ -17,7 +18,7 @@ import pellatro.com.word.ui.recite.v2.activity.WordPackageActivityV2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J05: choose a pack, category grid → packs of a category → the pack's word list. */
+/** J05: choose a pack, category grid → packs of a category → the pack's word list; 随便看看 by category tabs. */
 public class ChoosePackTest extends ReciteTest {
 
     @Test
@@ -49,5 +50,12 @@ public class ChoosePackTest extends ReciteTest {
         assertEquals(WordbagDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("catId"));
         assertEquals(1, detail.getIntExtra("is", 0));
+    }
+
+    @Test
+    public void browseAllShowsATabPerCategory() throws Exception {
+        ChoosePackActivity a = open(ChoosePackActivity.class, new Intent(ctx(), ChoosePackActivity.class));
+        List<String> t = texts(a.findViewById(R.id.tabs));
+        assertTrue(t.toString(), t.contains("国内考试") && t.contains("出国留学"));
     }
 }

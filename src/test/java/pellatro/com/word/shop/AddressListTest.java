@@ -1,6 +1,7 @@
 package pellatro.com.word.shop;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pellatro.com.word.R;
 import pellatro.com.word.read.ReadAreaTest;
+import pellatro.com.word.ui.shop.AddressDetailActivity;
 import pellatro.com.word.ui.shop.AddressListActivity;
 import pellatro.com.word.ui.shop.PayOrderDetailActivity;
 
@@ -21,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 addresses: from the order screen, pick another address, make it the default and hand it back. */
+/** J48 addresses: from the order screen, pick another address, make it the default, edit its area and hand it back. */
 public class AddressListTest extends ReadAreaTest {
 
     @Test
@@ -47,6 +51,15 @@ public class AddressListTest extends ReadAreaTest {
         settle();
         assertFalse(list.getChildAt(0).findViewById(R.id.tv_set_default).isSelected());
         assertTrue(list.getChildAt(1).findViewById(R.id.tv_set_default).isSelected());
+
+        list.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        AddressDetailActivity d = Robolectric.buildActivity(AddressDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        settle();
+        d.findViewById(R.id.rl_select_area).performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        assertEquals("北京市-北京市-东城区", ((TextView) d.findViewById(R.id.tv_buy_area)).getText().toString());
 
         list.getChildAt(1).performClick();
         assertTrue(a.isFinishing());

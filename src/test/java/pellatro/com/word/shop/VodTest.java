@@ -1,6 +1,7 @@
 package pellatro.com.word.shop;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import pellatro.com.word.R;
 import pellatro.com.word.read.ReadAreaTest;
 import pellatro.com.word.ui.vod.VodCastPlayActivity;
@@ -17,6 +20,7 @@ import pellatro.com.word.ui.vod.VodPlayOnlyActivity;
 import pellatro.com.word.ui.vod.bean.LiveSdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +51,7 @@ public class VodTest extends ReadAreaTest {
     }
 
     @Test
-    public void liveClassAsksTheRoomPassword() throws Exception {
+    public void liveClassAsksTheRoomPasswordThenJoinsAndChats() throws Exception {
         LiveSdk sdk = new LiveSdk();
         sdk.setClassroom("gre-live-12");
         sdk.setClientKey("2468");
@@ -67,6 +71,13 @@ public class VodTest extends ReadAreaTest {
         settle();
         assertTrue(!d.isShowing());
         assertEquals(View.VISIBLE, a.findViewById(R.id.video_view).getVisibility());
+        assertFalse(a.findViewById(R.id.refresh).isEnabled()); // joined
+        EditText comment = a.findViewById(R.id.et_comment);
+        comment.setText("老师好");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        List<String> chat = texts(a.findViewById(R.id.recyclerView));
+        assertTrue(chat.toString(), chat.contains("李明") && chat.contains("老师好"));
         shot(a, "vod_cast_play");
     }
 }

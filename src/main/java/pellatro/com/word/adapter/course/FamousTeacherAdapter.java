@@ -44,7 +44,12 @@ public class FamousTeacherAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         helper.setText(R.id.tv_cover_title, bean.getTitle());
         String time = TextUtils.isEmpty(bean.getEndTime()) ? bean.getTime() : bean.getTime() + "-" + bean.getEndTime();
         helper.setText(R.id.timeTv, "时间：" + (time == null ? "" : time));
-        helper.setText(R.id.teacherTv, "老师：" + (TextUtils.isEmpty(bean.getTeacher()) ? "" : bean.getTeacher()));
+        // The exam pages fill only the teacher list; its names stand in for the single teacher.
+        String teacher = TextUtils.isEmpty(bean.getTeacher()) ? "" : bean.getTeacher();
+        for (int i = 0; bean.getTeacherList() != null && i < bean.getTeacherList().size(); i++) {
+            if (TextUtils.isEmpty(bean.getTeacher())) teacher += (i == 0 ? "" : " ") + bean.getTeacherList().get(i).getName();
+        }
+        helper.setText(R.id.teacherTv, "老师：" + teacher);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,6 +33,7 @@ public final class LGAudioManager {
     private static synchronized SimpleExoPlayer getExoPlayer(Context context) {
         if (exoPlayer == null) {
             exoPlayer = new SimpleExoPlayer.Builder(context).build();
+            exoPlayer.setThrowsWhenUsingWrongThread(false); // isReady is polled from the reading threads
             mContext = context;
         }
         return exoPlayer;

@@ -42,7 +42,6 @@ public class CourseBean extends HomeCourseBean {
     private String classNum;
     private String thumbImg;
     private List<ClassTeacher> teacherId;
-    private int moreType;
 
     public int getId() {
         return id;
@@ -249,6 +248,6 @@ public class CourseBean extends HomeCourseBean {
     }
 
     public void setMoreType(int moreType) {
-        this.moreType = moreType;
+        this.itemType = moreType;
     }
 }

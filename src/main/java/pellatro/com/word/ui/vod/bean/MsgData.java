@@ -5,6 +5,12 @@ public class MsgData {
     private String content;
     private long time;
 
+    public MsgData(String nickName, String content, long time) {
+        this.nickName = nickName;
+        this.content = content;
+        this.time = time;
+    }
+
     public String getNickName() {
         return nickName;
     }

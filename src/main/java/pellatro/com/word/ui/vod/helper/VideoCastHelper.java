@@ -4,14 +4,21 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.gensee.common.ServiceType;
+import com.gensee.entity.ChatMsg;
+import com.gensee.entity.InitParam;
+import com.gensee.player.OnChatListener;
+import com.gensee.player.OnPlayListener;
+import com.gensee.player.Player;
+
+import pellatro.com.word.ui.vod.bean.MsgData;
 import pellatro.com.word.ui.vod.listener.OnJoinCastLintener;
 import pellatro.com.word.ui.vod.listener.OnMessagArrive;
 import pellatro.com.word.ui.vod.listener.OnTrunDocListener;
 
 /**
- * Live class helper for VodCastPlayActivity: holds the room parameters and the video area, and
- * joins the live room. The Gensee live SDK is not part of this build (only its recorded-lesson
- * part has a stand-in), so joining always ends in onJoinError and no chat message ever arrives.
+ * Live class helper for VodCastPlayActivity: holds the room parameters and the video area, joins
+ * the live room through the Gensee player and passes the room's public chat on.
  */
 public class VideoCastHelper {
 
@@ -28,6 +35,7 @@ public class VideoCastHelper {
     private OnMessagArrive onMessagArrive;
     private OnJoinCastLintener onJoinCastLintener;
     private OnTrunDocListener onTrunDocListener;
+    private Player player;
 
     public void init(Activity activity, View videoView) {
         this.activity = activity;
@@ -51,8 +59,33 @@ public class VideoCastHelper {
             onJoinCastLintener.onJoinError("没有获取到直播房间");
             return;
         }
-        joined = false;
-        onJoinCastLintener.onJoinError("直播服务暂不可用");
+        InitParam param = new InitParam();
+        param.setServiceType(ServiceType.TRAINING);
+        param.setLiveId(room);
+        param.setJoinPwd(key);
+        param.setNickName(nickName);
+        if (player == null) {
+            player = new Player();
+            player.setOnChatListener(new OnChatListener() {
+                @Override
+                public void onChatWithPublic(ChatMsg msg) {
+                    if (onMessagArrive != null) {
+                        onMessagArrive.onMessageArrive(new MsgData(msg.getSender(), msg.getContent(), msg.getTimeStamp()));
+                    }
+                }
+            });
+        }
+        player.join(activity, param, new OnPlayListener() {
+            @Override
+            public void onJoin(boolean success) {
+                joined = success;
+                if (success) {
+                    onJoinCastLintener.onJoinSuccess();
+                } else {
+                    onJoinCastLintener.onJoinError("加入直播失败");
+                }
+            }
+        });
     }
 
     /**
@@ -62,6 +95,7 @@ public class VideoCastHelper {
         if (!joined || content == null || content.trim().length() == 0) {
             return;
         }
+        player.chatToPublic(new ChatMsg(content, nickName, System.currentTimeMillis()));
     }
 
     public void setOnMessagArrive(OnMessagArrive onMessagArrive) {
@@ -118,6 +152,9 @@ public class VideoCastHelper {
     }
 
     public void release() {
+        if (player != null) {
+            player.leave();
+        }
         joined = false;
         activity = null;
         videoView = null;
