@@ -1,5 +1,7 @@
 package pellatro.com.word.bean;
 
+import java.io.Serializable;
+
 public class PkIndexBeen {
     private UserBean user;
 
@@ -7,7 +9,7 @@ public class PkIndexBeen {
         return user;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String image;
         private String win;
         private String lose;

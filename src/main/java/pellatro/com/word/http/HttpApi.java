@@ -329,6 +329,10 @@ public interface HttpApi {
     @POST("pk/startChallenge")
     Observable<BaseResult<EventPkListData>> startChallenge(@Field("uid") String uid);
 
+    @FormUrlEncoded
+    @POST("pk/match")
+    Observable<BaseResult<EventPkListData>> pkMatch(@Field("uid") String uid);
+
     @GET("pk/rank")
     Observable<BaseResult<PkRankData>> getPkRank(@Query("page") int page, @Query("pageSize") int pageSize);
 

@@ -387,6 +387,10 @@ public class HttpUtil {
         return api().startChallenge(uid).compose(new SchedulerTransformer<>());
     }
 
+    public static Observable<BaseResult<EventPkListData>> pkMatch(String uid) {
+        return api().pkMatch(uid).compose(new SchedulerTransformer<>());
+    }
+
     public static Observable<BaseResult<PkRankData>> getPkRank(int page, int pageSize) {
         return api().getPkRank(page, pageSize).compose(new SchedulerTransformer<>());
     }

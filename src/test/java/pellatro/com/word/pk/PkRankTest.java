@@ -1,6 +1,7 @@
 package pellatro.com.word.pk;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,15 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import pellatro.com.word.R;
+import pellatro.com.word.bean.EventPkListData;
 import pellatro.com.word.ui.pk.PKChallengeActivity;
 import pellatro.com.word.ui.pk.PKResultActivity;
 import pellatro.com.word.ui.pk.PkActivity;
 import pellatro.com.word.ui.pk.PkRankActivity;
-import pellatro.com.word.view.dialog.SimpleCommonTipDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +47,8 @@ public class PkRankTest extends PkTest {
 
     /**
      * J27: the match against Lucy is answered (one wrong of three, she has one right) and won:
-     * the result shows both scores with the win pop, and the user's picture opens the answer review.
+     * the result shows both scores with the win pop and lists the words with the answers; the user's
+     * picture opens the answer review, 分享 shares its picture, and 再来一局 challenges Lucy again.
      */
     @Test
     public void aMatchIsAnsweredAndWon() throws Exception {
@@ -70,6 +73,17 @@ public class PkRankTest extends PkTest {
         assertEquals(PKChallengeActivity.class.getName(), review.getComponent().getClassName());
         PKChallengeActivity c = Robolectric.buildActivity(PKChallengeActivity.class, review).setup().get();
         assertEquals("错误 :1", ((TextView) c.findViewById(R.id.tv_wrong_num)).getText().toString());
+
+        RecyclerView words = res.findViewById(R.id.word_list);
+        assertTrue(row(words, "abandon").findViewById(R.id.ll_bg).isSelected());
+        assertTrue(texts(words).containsAll(Arrays.asList("ability", "adj. 缺席的", "absorb")));
+        click(res.findViewById(R.id.share));
+        settle();
+        assertEquals(1, res.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
+        click(res.findViewById(R.id.again_pk));
+        settle();
+        Intent again = shadowOf(res).getNextStartedActivity();
+        assertEquals("Lucy", ((EventPkListData) again.getSerializableExtra("data")).getOppositeName());
     }
 
     /** J27: a match the server sends without words (Tom's) keeps the waiting panel up. */
@@ -82,14 +96,8 @@ public class PkRankTest extends PkTest {
         assertEquals(View.GONE, pk.findViewById(R.id.rl_pk_container).getVisibility());
     }
 
-    /** Challenges the user of that row and returns the screen it opens. */
     private static Intent challenge(PkRankActivity a, String name) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        click(row(r, name).findViewById(R.id.tv_start_pk));
-        SimpleCommonTipDialog d = dialog(a, SimpleCommonTipDialog.class);
-        click(d.getView().findViewById(R.id.tv_sure));
-        settle();
-        return shadowOf(a).getNextStartedActivity();
+        return challenge(a, a.findViewById(R.id.recycler), name);
     }
 
     /** Picks that meaning for the word shown, then lets the screen move on. */

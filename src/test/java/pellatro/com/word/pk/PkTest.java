@@ -1,5 +1,6 @@
 package pellatro.com.word.pk;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -7,8 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import pellatro.com.word.AppTest;
+import pellatro.com.word.R;
+import pellatro.com.word.view.dialog.SimpleCommonTipDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers for the PK screens' tests. */
 public abstract class PkTest extends AppTest {
@@ -42,6 +46,14 @@ public abstract class PkTest extends AppTest {
             if (texts(r.getChildAt(i)).contains(text)) return r.getChildAt(i);
         }
         throw new AssertionError("no row " + text + " in " + texts(r));
+    }
+
+    /** Taps 挑战 on that user's ranking row, agrees, and returns the screen it opens. */
+    public static Intent challenge(FragmentActivity a, RecyclerView r, String name) {
+        click(row(r, name).findViewById(R.id.tv_start_pk));
+        click(dialog(a, SimpleCommonTipDialog.class).getView().findViewById(R.id.tv_sure));
+        settle();
+        return shadowOf(a).getNextStartedActivity();
     }
 
     /** The shown dialog fragment of that class, searched through the child fragments too. */

@@ -18,6 +18,8 @@ import java.util.List;
 
 import pellatro.com.word.R;
 import pellatro.com.word.bean.ChineseWordMeanBean;
+import pellatro.com.word.pk.PkTest;
+import pellatro.com.word.ui.pk.PkActivity;
 import pellatro.com.word.ui.recite.WordbagDetailActivity;
 import pellatro.com.word.ui.report.EvaluateRankingActivity;
 import pellatro.com.word.ui.report.EvaluateResultActivity;
@@ -34,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the word test screen, the test itself, its ranking, its report with the level chart, and sharing the report. */
+/** J19: the word test screen, the test itself, its ranking (challenging a user from it), its report with the level chart, and sharing the report. */
 public class WordTestTest extends ReportTest {
 
     @Test
@@ -56,6 +58,7 @@ public class WordTestTest extends ReportTest {
         settle();
         assertTrue(texts(r.findViewById(R.id.recycler)).containsAll(Arrays.asList("Lucy", "3200")));
         shot(r, "evaluate_ranking");
+        assertEquals(PkActivity.class.getName(), PkTest.challenge(r, r.findViewById(R.id.recycler), "Lucy").getComponent().getClassName());
         click(a.findViewById(R.id.check_result));
         assertEquals(EvaluateResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

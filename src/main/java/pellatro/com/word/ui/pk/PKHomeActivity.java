@@ -15,7 +15,10 @@ import io.reactivex.functions.Consumer;
 
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
+import pellatro.com.word.base.bean.BaseResult;
+import pellatro.com.word.bean.EventPkListData;
 import pellatro.com.word.bean.PkIndexBeen;
+import pellatro.com.word.http.BaseObserver;
 import pellatro.com.word.http.HttpUtil;
 import pellatro.com.word.utils.GlideUtils;
 import pellatro.com.word.utils.HttpUtils;
@@ -23,8 +26,8 @@ import pellatro.com.word.utils.SharedPreferencesUtils;
 
 /**
  * Online match: the user's card (win and lose counts, words) and a 30-second search for an
- * opponent. The API has no online match service, so the search ends with "no opponent" and the
- * user may search again.
+ * opponent, asked of the server (pk/match). A match shows the opponent's card and 开始PK, which
+ * opens the match; without one the search ends with "no opponent" and the user may search again.
  */
 public class PKHomeActivity extends AbsBaseActivity {
 
@@ -60,6 +63,7 @@ public class PKHomeActivity extends AbsBaseActivity {
     ImageView matchImg;
 
     private CountDownTimer countDownTimer;
+    private EventPkListData match;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, PKHomeActivity.class));
@@ -87,9 +91,7 @@ public class PKHomeActivity extends AbsBaseActivity {
             @Override
             public void accept(PkIndexBeen been) throws Exception {
                 if (been != null && been.getUser() != null) {
-                    winNum1.setText("胜：" + been.getUser().getWin());
-                    loseNum1.setText("败：" + been.getUser().getLose());
-                    words1.setText(been.getUser().getWords());
+                    showRecord(been.getUser(), winNum1, loseNum1, words1);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -119,6 +121,32 @@ public class PKHomeActivity extends AbsBaseActivity {
                 reviewMatch.setVisibility(View.VISIBLE);
             }
         }.start();
+        HttpUtil.pkMatch(SharedPreferencesUtils.getUid(this)).subscribe(new BaseObserver<BaseResult<EventPkListData>>() {
+            @Override
+            protected void onSuccess(BaseResult<EventPkListData> t) {
+                if (t.isSuccess() && t.getData() != null && t.getData().getOppositeName() != null) {
+                    showMatch(t.getData());
+                }
+            }
+        });
+    }
+
+    /** A player's win and lose counts and words on their card. */
+    private void showRecord(PkIndexBeen.UserBean user, TextView win, TextView lose, TextView words) {
+        win.setText("胜：" + user.getWin());
+        lose.setText("败：" + user.getLose());
+        words.setText(user.getWords());
+    }
+
+    /** An opponent was found: the search stops, and the opponent's card and 开始PK show. */
+    private void showMatch(EventPkListData data) {
+        match = data;
+        countDownTimer.cancel();
+        name2.setText(data.getOppositeName());
+        GlideUtils.loadCircle(this, "https://words.example" + data.getImage(), img2);
+        showRecord(data.getUser(), winNum2, loseNum2, words2);
+        matchSuccess.setVisibility(View.VISIBLE);
+        pking.setVisibility(View.VISIBLE);
     }
 
     public void onClick(View view) {
@@ -130,6 +158,7 @@ public class PKHomeActivity extends AbsBaseActivity {
                 startMatch();
                 break;
             case R.id.pking:
+                PkActivity.start(this, match, 1000);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package pellatro.com.word.ui.pk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,26 +11,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
+import pellatro.com.word.ui.pk.adapter.PkChallengeResultAdapter;
 import pellatro.com.word.ui.pk.been.ChallengeBean;
 import pellatro.com.word.ui.pk.been.PKAnswerBean;
 import pellatro.com.word.ui.pk.pop.PkSuccessPop;
 import pellatro.com.word.utils.GlideUtils;
+import pellatro.com.word.utils.ShareUtils;
 import pellatro.com.word.utils.SharedPreferencesUtils;
 
 /**
  * Result of a finished challenge (from the challenge lists, or of the match just played): both
  * players' right and wrong counts and who won (type 1 won, 0 lost). After a match a win shows the
- * success pop, and the user's picture opens the review of their answers.
+ * success pop, the match's words are listed with the answers, and the user's picture opens the
+ * review of their answers. 分享 shares a picture of the result; 再来一局 challenges the rival again.
  */
 public class PKResultActivity extends AbsBaseActivity {
 
@@ -61,6 +67,7 @@ public class PKResultActivity extends AbsBaseActivity {
     TextView pkSuccessTip;
 
     private ArrayList<PKAnswerBean> answers;
+    private ChallengeBean data;
 
     public static void start(Context context, ChallengeBean data, int requestCode) {
         start(context, data, null, requestCode);
@@ -85,7 +92,7 @@ public class PKResultActivity extends AbsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        ChallengeBean data = new Gson().fromJson(getIntent().getStringExtra(KEY_DATA), ChallengeBean.class);
+        data = new Gson().fromJson(getIntent().getStringExtra(KEY_DATA), ChallengeBean.class);
         userName.setText(SharedPreferencesUtils.getNickName(this));
         GlideUtils.loadCircle(this, "https://words.example" + SharedPreferencesUtils.getImage(this), userImage);
         ll_qr_code.setVisibility(View.GONE);
@@ -106,13 +113,37 @@ public class PKResultActivity extends AbsBaseActivity {
         if (won && answers != null) {
             new PkSuccessPop(this).showPop();
         }
+        if (answers != null) {
+            wordList.setLayoutManager(new LinearLayoutManager(this));
+            PkChallengeResultAdapter adapter = new PkChallengeResultAdapter();
+            wordList.setAdapter(adapter);
+            adapter.replaceData(answers);
+        }
+    }
+
+    /** Shares a picture of the result with the QR code under it, as the reading report does. */
+    private void share() {
+        ll_qr_code.setVisibility(View.VISIBLE);
+        scrollView.post(new Runnable() {
+            @Override
+            public void run() {
+                String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
+                ShareUtils.ShareOnlyScrollViewImage(PKResultActivity.this, scrollView, path);
+                ll_qr_code.setVisibility(View.GONE);
+            }
+        });
     }
 
     public void click(View view) {
         switch (view.getId()) {
             case R.id.back:
-            case R.id.again_pk:
                 finish();
+                break;
+            case R.id.share:
+                share();
+                break;
+            case R.id.again_pk:
+                PkRankActivity.startChallenge(this, data.getUid());
                 break;
             case R.id.user_image:
                 if (answers != null) {

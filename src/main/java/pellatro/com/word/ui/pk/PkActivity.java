@@ -152,7 +152,10 @@ public class PkActivity extends AbsBaseActivity {
             return;
         }
         int all = answers.size();
-        ChallengeBean result = new ChallengeBean(myTrue > rivalTrue ? 1 : 0, data.getOppositeName(), data.getImage(),
+        // The rival's answers carry the rival's uid, which 再来一局 challenges again.
+        List<RobotAnswerBean> robot = data.getRobot();
+        String uid = robot == null || robot.isEmpty() ? null : String.valueOf(robot.get(0).getUid());
+        ChallengeBean result = new ChallengeBean(myTrue > rivalTrue ? 1 : 0, uid, data.getOppositeName(), data.getImage(),
                 myTrue, all - myTrue, rivalTrue, all - rivalTrue);
         PKResultActivity.start(this, result, answers, 1000);
         finish();

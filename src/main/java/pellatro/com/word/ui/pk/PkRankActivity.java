@@ -79,6 +79,14 @@ public class PkRankActivity extends AbsBaseActivity {
             }
         });
 
+        challengeFromRows(this, adapter);
+    }
+
+    /**
+     * Wires the 挑战 button of a ranking list's rows (this screen's, the word test ranking's and the
+     * study progress ranking's): it asks, then challenges that user.
+     */
+    public static void challengeFromRows(final AbsBaseActivity activity, PkRankAdapter adapter) {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -86,13 +94,13 @@ public class PkRankActivity extends AbsBaseActivity {
                 // are ignored.
                 if (view.getId() == R.id.tv_start_pk) {
                     PkRankBean item = (PkRankBean) adapter.getItem(position);
-                    showPKDialog(item);
+                    showPKDialog(activity, item);
                 }
             }
         });
     }
 
-    private void showPKDialog(PkRankBean item) {
+    private static void showPKDialog(final AbsBaseActivity activity, PkRankBean item) {
         new SimpleCommonTipDialog()
                 .setCancel("离开")
                 .setSure("继续")
@@ -102,7 +110,7 @@ public class PkRankActivity extends AbsBaseActivity {
                 .setClickListener(new IClickListener() {
                     @Override
                     public void sure() {
-                        startChallenge(item.getUid());
+                        startChallenge(activity, item.getUid());
                     }
 
                     @Override
@@ -110,23 +118,24 @@ public class PkRankActivity extends AbsBaseActivity {
 
                     }
                 })
-                .showDialog(getSupportFragmentManager());
+                .showDialog(activity.getSupportFragmentManager());
     }
 
-    private void startChallenge(String uid) {
+    /** Challenges that user and opens the match the server sets up (also 再来一局 on a result). */
+    public static void startChallenge(final AbsBaseActivity activity, String uid) {
         HttpUtil.startChallenge(uid).subscribe(new BaseObserver<BaseResult<EventPkListData>>() {
             @Override
             protected void onSuccess(BaseResult<EventPkListData> t) {
                 if ((t.isSuccess())) {
-                    PkActivity.start(PkRankActivity.this, t.getData(), 1000);
+                    PkActivity.start(activity, t.getData(), 1000);
                 } else {
-                    toTast(t.getMessage());
+                    activity.toTast(t.getMessage());
                 }
             }
 
             @Override
             public void onFail(ResponseThrowable e) {
-                toTast(e.message);
+                activity.toTast(e.message);
             }
         });
     }

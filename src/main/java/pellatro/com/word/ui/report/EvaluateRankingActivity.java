@@ -11,12 +11,13 @@ import pellatro.com.word.base.AbsBaseActivity;
 import pellatro.com.word.base.bean.BaseResult;
 import pellatro.com.word.http.BaseObserver;
 import pellatro.com.word.http.HttpUtil;
+import pellatro.com.word.ui.pk.PkRankActivity;
 import pellatro.com.word.ui.pk.adapter.PkRankAdapter;
 import pellatro.com.word.ui.pk.been.PkRankData;
 
 /**
  * 测试排行: opened from the word test screen's ranking button; the users ranked by the server's
- * ranking, each with the number of words they know.
+ * ranking, each with the number of words they know; 挑战 on a row challenges that user.
  */
 public class EvaluateRankingActivity extends AbsBaseActivity {
 
@@ -40,6 +41,7 @@ public class EvaluateRankingActivity extends AbsBaseActivity {
         recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PkRankAdapter();
         recycler.setAdapter(adapter);
+        PkRankActivity.challengeFromRows(this, adapter);
     }
 
     @Override

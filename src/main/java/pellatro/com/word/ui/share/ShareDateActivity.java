@@ -1,19 +1,24 @@
 package pellatro.com.word.ui.share;
 
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.sharesdk.wechat.moments.WechatMoments;
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
 import pellatro.com.word.base.bean.BaseResult;
 import pellatro.com.word.bean.SingBeen;
+import pellatro.com.word.callback.ShareCallback;
 import pellatro.com.word.http.BaseObserver;
 import pellatro.com.word.http.HttpUtil;
+import pellatro.com.word.utils.ShareUtils;
 import pellatro.com.word.utils.StringUtils;
 import pellatro.com.word.view.SignDate;
 
@@ -61,9 +66,41 @@ public class ShareDateActivity extends AbsBaseActivity {
     }
 
     /**
-     * The close button and the four share targets all end the card.
+     * The binding sends the close button and the four share targets here: a target shares the
+     * calendar card to its platform, the close button ends the card.
      */
     public void cancel(View view) {
-        finish();
+        switch (view.getId()) {
+            case R.id.qq:
+                share("QQ");
+                break;
+            case R.id.qzone:
+                share("QZone");
+                break;
+            case R.id.weixin:
+                share("Wechat");
+                break;
+            case R.id.weixinzone:
+                share(WechatMoments.NAME);
+                break;
+            default:
+                finish();
+        }
+    }
+
+    /** Shares a picture of the calendar to that ShareSDK platform and tells how it went. */
+    private void share(String plat) {
+        String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
+        ShareUtils.ShareOnlyScrollViewImageWithPlat(this, calendar, path, plat, new ShareCallback() {
+            @Override
+            public void onSuccess() {
+                toTast("分享成功");
+            }
+
+            @Override
+            public void onFail() {
+                toTast("分享失败");
+            }
+        });
     }
 }

@@ -12,13 +12,15 @@ public class ChallengeBean {
     private String oppositeTrue;
     private String oppositeFalse;
     private String rate;
+    private String uid;
 
     public ChallengeBean() {
     }
 
-    /** A match just played: the result (1 won, 0 lost), the rival and both sides' right and wrong counts. */
-    public ChallengeBean(int type, String oppositeName, String image, int myTrue, int myFalse, int oppositeTrue, int oppositeFalse) {
+    /** A match just played: the result (1 won, 0 lost), the rival (uid, name, picture) and both sides' right and wrong counts. */
+    public ChallengeBean(int type, String uid, String oppositeName, String image, int myTrue, int myFalse, int oppositeTrue, int oppositeFalse) {
         this.type = type;
+        this.uid = uid;
         this.oppositeName = oppositeName;
         this.image = image;
         this.myTrue = String.valueOf(myTrue);
@@ -77,5 +79,9 @@ public class ChallengeBean {
 
     public String getRate() {
         return rate;
+    }
+
+    public String getUid() {
+        return uid;
     }
 }

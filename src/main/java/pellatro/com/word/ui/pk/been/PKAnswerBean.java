@@ -11,10 +11,12 @@ public class PKAnswerBean implements Serializable {
     public PKAnswerBean() {
     }
 
+    /** An answer just given: type 1 right (marked correct), 2 wrong. */
     public PKAnswerBean(int type, String word, String answer) {
         this.type = type;
         this.word = word;
         this.answer = answer;
+        this.correct = type == 1;
     }
 
     public int getType() {

@@ -17,6 +17,7 @@ import pellatro.com.word.bean.PlanLineData;
 import pellatro.com.word.bean.WordsIdBean;
 import pellatro.com.word.http.BaseObserver;
 import pellatro.com.word.http.HttpUtil;
+import pellatro.com.word.ui.pk.PkRankActivity;
 import pellatro.com.word.ui.pk.adapter.PkRankAdapter;
 import pellatro.com.word.ui.pk.been.PkRankData;
 import pellatro.com.word.ui.recite.adapter.PlanLineItemAdapter;
@@ -58,6 +59,7 @@ public class ProcessActivity extends AbsBaseActivity {
         bagList.setAdapter(bagAdapter);
         rankingList.setLayoutManager(new LinearLayoutManager(this));
         rankingList.setAdapter(rankAdapter);
+        PkRankActivity.challengeFromRows(this, rankAdapter);
         name.setText(SharedPreferencesUtils.getNickName(this));
         GlideUtils.loadCircle(this, "https://words.example" + SharedPreferencesUtils.getImage(this), portrait);
     }
