@@ -4,6 +4,8 @@ import android.app.Application;
 import android.media.MediaPlayer;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.raizlabs.android.dbflow.config.DatabaseConfig;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -15,6 +17,7 @@ import pellatro.com.word.db.database.WordDatabase;
 import pellatro.com.word.db.helper.DBFlowDatabaseHelperListener;
 import pellatro.com.word.factory.Factory;
 import pellatro.com.word.ui.shop.bean.GoodsCate;
+import pellatro.com.word.utils.SharedPreferencesUtils;
 
 /**
  * The application: loads the stored account and opens the local word database. The SDKs start
@@ -34,6 +37,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the day/night choice of the personal tab (1 night) holds from the start
+        AppCompatDelegate.setDefaultNightMode(SharedPreferencesUtils.getDayNightModel(this) == 1
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         Factory.init();
         FlowManager.init(new FlowConfig.Builder(this)
                 .addDatabaseConfig(new DatabaseConfig.Builder(WordDatabase.class)

@@ -18,6 +18,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 import pellatro.com.word.base.bean.BaseResult;
+import pellatro.com.word.bean.AppVersionBean;
 import pellatro.com.word.bean.CouponBean;
 import pellatro.com.word.bean.EventPkListData;
 import pellatro.com.word.bean.ExchangeBean;
@@ -742,6 +743,9 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("user/updatePassword")
     Observable<BaseResult> updatePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+    @GET("app/version")
+    Observable<BaseResult<AppVersionBean>> getAppVersion();
 
     @FormUrlEncoded
     @POST("user/studyModel")

@@ -12,6 +12,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import pellatro.com.word.base.bean.BaseResult;
+import pellatro.com.word.bean.AppVersionBean;
 import pellatro.com.word.bean.CouponBean;
 import pellatro.com.word.bean.EventPkListData;
 import pellatro.com.word.bean.ExchangeBean;
@@ -889,6 +890,10 @@ public class HttpUtil {
 
     public static Observable<BaseResult> updatePassword(String oldPassword, String newPassword) {
         return api().updatePassword(oldPassword, newPassword).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult<AppVersionBean>> getAppVersion() {
+        return api().getAppVersion().compose(new SchedulerTransformer<>());
     }
 
     public static Observable<BaseResult> setStudyModel(int studyModel, int modelType) {

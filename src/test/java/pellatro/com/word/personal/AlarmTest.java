@@ -1,5 +1,7 @@
 package pellatro.com.word.personal;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -7,11 +9,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import pellatro.com.word.R;
 import pellatro.com.word.ui.personalCenter.AlarmActivity;
 import pellatro.com.word.ui.personalCenter.AlarmAddActivity;
+import pellatro.com.word.ui.privacy.PrivacyActivity;
 import pellatro.com.word.view.wheelview.widget.WheelView;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +38,22 @@ public class AlarmTest extends PersonalTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(AlarmAddActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AlarmAddActivity.class, next).setup().get();
+    }
+
+    /** The alarms the system's alarm service holds; each opens the launcher screen. */
+    private static List<ScheduledAlarm> alarms() {
+        List<ScheduledAlarm> all = shadowOf((AlarmManager) ctx().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        for (ScheduledAlarm alarm : all) {
+            assertEquals(PrivacyActivity.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        }
+        return all;
+    }
+
+    private static Calendar at(ScheduledAlarm alarm) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(alarm.triggerAtTime);
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+        return c;
     }
 
     @Test
@@ -50,6 +76,18 @@ public class AlarmTest extends PersonalTest {
         AlarmActivity list = Robolectric.buildActivity(AlarmActivity.class).setup().get();
         assertTrue(texts(list.getWindow().getDecorView()).contains("07:30"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("周一 周三"));
+
+        // weekly on Monday and Wednesday at 07:30; saving again replaces them
+        Robolectric.buildActivity(AlarmAddActivity.class).setup().get().findViewById(R.id.title_iv).performClick();
+        Set<Integer> weekdays = new HashSet<>();
+        for (ScheduledAlarm alarm : alarms()) {
+            assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval);
+            assertEquals(7, at(alarm).get(Calendar.HOUR_OF_DAY));
+            assertEquals(30, at(alarm).get(Calendar.MINUTE));
+            weekdays.add(at(alarm).get(Calendar.DAY_OF_WEEK));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(Calendar.MONDAY, Calendar.WEDNESDAY)), weekdays);
+        assertEquals(2, alarms().size());
     }
 
     @Test
@@ -59,5 +97,8 @@ public class AlarmTest extends PersonalTest {
         AlarmActivity list = Robolectric.buildActivity(AlarmActivity.class).setup().get();
         assertTrue(texts(list.getWindow().getDecorView()).contains("20:00"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("只响一次"));
+        assertEquals(1, alarms().size());
+        assertEquals(0, alarms().get(0).interval);
+        assertEquals(20, at(alarms().get(0)).get(Calendar.HOUR_OF_DAY));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +67,10 @@ public class PersonalCenterTest extends PersonalTest {
         // Day is stored by default, so the row offers night mode; choosing it stores night.
         clickText(a.getWindow().getDecorView(), "夜晚模式");
         assertEquals(1, SharedPreferencesUtils.getDayNightModel(a));
+        // screens made from now on take the night colours
+        AppCompatActivity night = showTab();
+        shot(night, "personal_center_night");
+        assertEquals(0xFF1E1E1E, ContextCompat.getColor(night, R.color.bg_white_widget_color));
     }
 
     @Test

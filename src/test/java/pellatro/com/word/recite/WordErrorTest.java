@@ -1,18 +1,25 @@
 package pellatro.com.word.recite;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import pellatro.com.word.R;
+import pellatro.com.word.font.FontControlContainer;
+import pellatro.com.word.onlineword.ReciteWordActivity;
+import pellatro.com.word.ui.personalCenter.FontSizeSettingActivity;
 import pellatro.com.word.ui.recite.WordErrorActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: reporting an error in a word. */
+/** J15: the word card's font size and reporting an error in a word. */
 public class WordErrorTest extends ReciteTest {
 
     @Test
@@ -29,5 +36,17 @@ public class WordErrorTest extends ReciteTest {
         settle();
         assertEquals("感谢反馈，我们会尽快核实", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void chosenFontSizeScalesTheWordCard() {
+        FontSizeSettingActivity.start(ctx());
+        FontSizeSettingActivity setting = open(FontSizeSettingActivity.class, next());
+        // 特大
+        ((FontControlContainer) setting.findViewById(R.id.change_font_size_container)).getChildAt(3).performClick();
+        ReciteWordActivity.show(ctx(), new ArrayList<>(Arrays.asList(101, 102)));
+        ReciteWordActivity card = open(ReciteWordActivity.class, next());
+        float normal = new TextView(card).getTextSize();
+        assertEquals(1.3f * normal, ((TextView) card.findViewById(R.id.tv_word)).getTextSize(), 0.01f);
     }
 }

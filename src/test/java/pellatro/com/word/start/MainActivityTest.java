@@ -1,5 +1,10 @@
 package pellatro.com.word.start;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,11 +27,13 @@ import pellatro.com.word.ui.other.fragment.WordChartFragment;
 import pellatro.com.word.ui.personalCenter.fragment.PresonalCenterFragment;
 import pellatro.com.word.ui.recite.v2.fragment.HomeFragment;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J01: MainActivity opens with its four tabs, switches them from the bottom bar, and back twice exits. */
 public class MainActivityTest extends StartTest {
@@ -56,6 +63,25 @@ public class MainActivityTest extends StartTest {
         assertEquals("再点击一次即退出应用", ShadowToast.getTextOfLatestToast());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        DialogFragment tip = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(texts(tip.getView()).contains("1. 复习闹钟按时提醒\n2. 夜间模式\n3. 单词卡片字体大小可调"));
+        tip.getView().findViewById(R.id.imme_update_btn).performClick();
+        settle();
+        assertTrue(new File(a.getCacheDir(), "word.apk").isFile());
+        // installing needs the install-unknown-apps setting first
+        DialogFragment ask = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog");
+        ask.getView().findViewById(R.id.dialog_simple_btn_confirm).performClick();
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        shadowOf(a.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(a).receiveResult(settings, Activity.RESULT_OK, null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(a).getNextStartedActivity().getType());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package pellatro.com.word.ui.personalCenter;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,18 +16,20 @@ import androidx.appcompat.app.AlertDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
+import pellatro.com.word.ui.privacy.PrivacyActivity;
 import pellatro.com.word.utils.SharedPreferencesUtils;
 import pellatro.com.word.utils.ToastUtils;
 import pellatro.com.word.view.wheelview.widget.WheelView;
 
 /**
  * 添加闹钟: picks the review time on two wheels and the weekdays it repeats on; the tick in the
- * title saves them in the app settings.
+ * title saves them in the app settings and sets the alarm, which opens the app to review.
  */
 public class AlarmAddActivity extends AbsBaseActivity {
 
@@ -95,6 +99,41 @@ public class AlarmAddActivity extends AbsBaseActivity {
         weeks.setText(chosen.isEmpty() ? "只响一次" : chosen);
     }
 
+    /**
+     * Replaces the alarms set before: one a week on each chosen day (request code = day index), or
+     * once at the next such time (request code 7) when no day is chosen. Each opens the launcher
+     * screen.
+     */
+    private void schedule(int hourOfDay, int minuteOfHour) {
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        Intent open = new Intent(this, PrivacyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        boolean once = chosenWeeks().isEmpty();
+        for (int i = 0; i <= WEEK_NAMES.length; i++) {
+            PendingIntent operation = PendingIntent.getActivity(this, i, open, PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmManager.cancel(operation);
+            if (i == WEEK_NAMES.length ? !once : !checkedWeeks[i]) {
+                continue;
+            }
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            at.set(Calendar.MINUTE, minuteOfHour);
+            at.set(Calendar.SECOND, 0);
+            at.set(Calendar.MILLISECOND, 0);
+            if (!once) {
+                // 周一 is Calendar.MONDAY, 周日 Calendar.SUNDAY
+                at.set(Calendar.DAY_OF_WEEK, i == 6 ? Calendar.SUNDAY : Calendar.MONDAY + i);
+            }
+            if (!at.after(Calendar.getInstance())) {
+                at.add(Calendar.DAY_OF_YEAR, once ? 1 : 7);
+            }
+            if (once) {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), operation);
+            } else {
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), AlarmManager.INTERVAL_DAY * 7, operation);
+            }
+        }
+    }
+
     void click(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -106,6 +145,7 @@ public class AlarmAddActivity extends AbsBaseActivity {
                         .putString(KEY_ALARM_TIME, time)
                         .putString(KEY_ALARM_WEEKS, chosenWeeks())
                         .apply();
+                schedule(hour.getCurrentPosition(), minute.getCurrentPosition());
                 ToastUtils.showShort("闹钟已设置为 " + time);
                 finish();
                 break;

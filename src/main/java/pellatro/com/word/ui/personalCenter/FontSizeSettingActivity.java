@@ -16,17 +16,12 @@ import pellatro.com.word.font.FontControlContainer;
  */
 public class FontSizeSettingActivity extends AbsBaseActivity {
 
-    private static final String PREFS = "font_setting";
-    private static final String KEY_SCALE = "scale";
-
     @BindView(R.id.change_font_size_container)
     FontControlContainer changeFontSize;
     @BindView(R.id.simple_word)
     ControlTextView mControlTextView;
     @BindView(R.id.title_t)
     TextView titleT;
-
-    private float baseSize;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, FontSizeSettingActivity.class));
@@ -41,22 +36,15 @@ public class FontSizeSettingActivity extends AbsBaseActivity {
     protected void initWidget() {
         super.initWidget();
         titleT.setText("字体大小");
-        baseSize = mControlTextView.getTextSize();
-        final SharedPreferences sp = getSharedPreferences(PREFS, MODE_PRIVATE);
-        float scale = sp.getFloat(KEY_SCALE, 1f);
-        changeFontSize.setScale(scale);
-        apply(scale);
+        final SharedPreferences sp = getSharedPreferences(ControlTextView.PREFS, MODE_PRIVATE);
+        changeFontSize.setScale(sp.getFloat(ControlTextView.KEY_SCALE, 1f));
         changeFontSize.setOnFontChangeListener(new FontControlContainer.OnFontChangeListener() {
             @Override
             public void onFontChange(float scale) {
-                sp.edit().putFloat(KEY_SCALE, scale).apply();
-                apply(scale);
+                sp.edit().putFloat(ControlTextView.KEY_SCALE, scale).apply();
+                mControlTextView.setScale(scale);
             }
         });
-    }
-
-    private void apply(float scale) {
-        mControlTextView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, baseSize * scale);
     }
 
     void back() {

@@ -5,8 +5,12 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
+import skin.support.content.res.SkinCompatResources;
+
+import pellatro.com.word.R;
+
 /**
- * Card used on the reading home; in night mode (day/night model 1) its card turns dark.
+ * Card used on the reading home; its card takes the widget background colour, dark at night.
  */
 public class NightCardView extends CardView {
 
@@ -16,8 +20,6 @@ public class NightCardView extends CardView {
 
     public NightCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (pellatro.com.word.utils.SharedPreferencesUtils.getDayNightModel(context) == 1) {
-            setCardBackgroundColor(0xff2b2b2b);
-        }
+        setCardBackgroundColor(SkinCompatResources.getColor(context, R.color.bg_white_widget_color));
     }
 }

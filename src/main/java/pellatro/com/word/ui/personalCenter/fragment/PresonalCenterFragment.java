@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -194,7 +195,7 @@ public class PresonalCenterFragment extends MVPFragment<PresonalCenterContruct.P
                 if (TextUtils.isEmpty(SharedPreferencesUtils.getUid(getContext()))) {
                     LoginHelper.needLogin(getContext(), "");
                 } else {
-                    choosePortrait();
+                    choosePortrait(getActivity(), mPresenter);
                 }
                 break;
             case R.id.title_right_t:
@@ -210,12 +211,15 @@ public class PresonalCenterFragment extends MVPFragment<PresonalCenterContruct.P
         }
     }
 
-    private void choosePortrait() {
-        RxPicker.of().single(true).limit(1, 1).start(getActivity()).subscribe(new Consumer<List<ImageItem>>() {
+    /**
+     * Picks one picture and uploads it as the avatar (also the settings screen's avatar row).
+     */
+    public static void choosePortrait(FragmentActivity activity, final PresonalCenterContruct.Presenter presenter) {
+        RxPicker.of().single(true).limit(1, 1).start(activity).subscribe(new Consumer<List<ImageItem>>() {
             @Override
             public void accept(List<ImageItem> imageItems) throws Exception {
                 if (imageItems != null && !imageItems.isEmpty()) {
-                    mPresenter.uploadUserHeadImage(imageItems.get(0).getPath());
+                    presenter.uploadUserHeadImage(imageItems.get(0).getPath());
                 }
             }
         }, new Consumer<Throwable>() {
