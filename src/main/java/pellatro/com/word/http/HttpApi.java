@@ -745,6 +745,14 @@ public interface HttpApi {
     Observable<BaseResult<User>> registerEmail(@Field("email") String email, @Field("code") String code, @Field("password") String password);
 
     @FormUrlEncoded
+    @POST("user/modifyAccount")
+    Observable<BaseResult> modifyAccount(@Field("account") String account, @Field("code") String code, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("user/nickname")
+    Observable<BaseResult> setNickname(@Field("nickname") String nickname);
+
+    @FormUrlEncoded
     @POST("user/updatePassword")
     Observable<BaseResult> updatePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 

@@ -892,6 +892,14 @@ public class HttpUtil {
         return api().registerEmail(email, code, password).compose(new SchedulerTransformer<>());
     }
 
+    public static Observable<BaseResult> modifyAccount(String account, String code, int type) {
+        return api().modifyAccount(account, code, type).compose(new SchedulerTransformer<>());
+    }
+
+    public static Observable<BaseResult> setNickname(String nickname) {
+        return api().setNickname(nickname).compose(new SchedulerTransformer<>());
+    }
+
     public static Observable<BaseResult> updatePassword(String oldPassword, String newPassword) {
         return api().updatePassword(oldPassword, newPassword).compose(new SchedulerTransformer<>());
     }

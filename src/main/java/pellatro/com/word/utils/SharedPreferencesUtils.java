@@ -92,6 +92,10 @@ public class SharedPreferencesUtils {
         return sp(context).getString(KEY_NICK_NAME, "");
     }
 
+    public static void setNickName(Context context, String nickName) {
+        sp(context).edit().putString(KEY_NICK_NAME, nickName).apply();
+    }
+
     /** The avatar's path on the server, without the host. */
     public static String getImage(Context context) {
         return sp(context).getString(KEY_IMAGE, "");

@@ -1,16 +1,27 @@
 package pellatro.com.word.personal;
 
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import pellatro.com.word.R;
+import pellatro.com.word.bean.account.User;
 import pellatro.com.word.factory.persistent.Account;
+import pellatro.com.word.ui.login.LoginAndRegistActivity;
 import pellatro.com.word.ui.personalCenter.FontSizeSettingActivity;
 import pellatro.com.word.ui.personalCenter.SettingActivity;
+import pellatro.com.word.utils.SharedPreferencesUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,6 +54,51 @@ public class SettingTest extends PersonalTest {
         a.findViewById(R.id.version_rl).performClick();
         settle();
         assertEquals("已是最新版本", latestToast());
+    }
+
+    private static String text(SettingActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void confirm(android.app.Dialog d, String account, String code) {
+        ((EditText) d.findViewById(R.id.modify_acc_et_content)).setText(account);
+        ((EditText) d.findViewById(R.id.modify_dialog_et_auth)).setText(code);
+        d.findViewById(R.id.dialog_simple_btn_confirm).performClick();
+        settle();
+    }
+
+    /** A new phone number and e-mail go out with their codes, and a new nickname is sent and kept. */
+    @Test
+    public void phoneEmailAndNicknameAreChanged() throws Exception {
+        LoginAndRegistActivity.saveUser(ctx(), new Gson().fromJson("{\"uid\": 1001, \"account\": \"13800138000\", \"nickname\": \"小雷\"}", User.class), "abc123");
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        a.findViewById(R.id.phone_rl).performClick();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        confirm(d, "13900139000", "");
+        assertEquals("请输入验证码", latestToast());
+        confirm(d, "13900139000", "000000");
+        assertEquals("验证码错误", latestToast());
+        assertTrue(d.isShowing());
+        confirm(d, "13900139000", "123456");
+        assertFalse(d.isShowing());
+        assertEquals("13900139000", Account.getAccount());
+        assertEquals("13900139000", text(a, R.id.name));
+        assertEquals("13900139000", text(a, R.id.phone));
+
+        a.findViewById(R.id.email_rl).performClick();
+        confirm(ShadowDialog.getLatestDialog(), "lei@example.com", "123456");
+        assertEquals("lei@example.com", text(a, R.id.email));
+
+        a.findViewById(R.id.nick_rl).performClick();
+        AlertDialog nick = (AlertDialog) ShadowDialog.getLatestDialog();
+        ArrayList<View> field = new ArrayList<>();
+        nick.getWindow().getDecorView().findViewsWithText(field, "小雷", View.FIND_VIEWS_WITH_TEXT);
+        ((EditText) field.get(0)).setText("雷雷");
+        nick.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("雷雷", text(a, R.id.nick));
+        assertEquals("雷雷", SharedPreferencesUtils.getNickName(a));
+        shot(a, "personal_setting_changed");
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 import pellatro.com.word.R;
+import pellatro.com.word.bean.EventPkListData;
 import pellatro.com.word.ui.pk.PKFightActivity;
 import pellatro.com.word.ui.pk.PKResultActivity;
 import pellatro.com.word.view.dialog.SimpleCommonTipDialog;
@@ -56,6 +57,21 @@ public class PkChallengeListTest extends PkTest {
         click(d.getView().findViewById(R.id.tv_cancel));
         settle();
         assertTrue(texts(r).toString(), texts(row(r, "大卫向你发起了挑战")).contains("拒绝邀请"));
+    }
+
+    /** J27: a result opened from the received list challenges the same rival again. */
+    @Test
+    public void aListedResultChallengesItsRivalAgain() {
+        PKFightActivity a = Robolectric.buildActivity(PKFightActivity.class).setup().get();
+        settle();
+        click(a.findViewById(R.id.tv_tab_challenged));
+        settle();
+        click(row(visibleList(a), "你输给了Lucy"));
+        PKResultActivity result = Robolectric.buildActivity(PKResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        click(result.findViewById(R.id.again_pk));
+        settle();
+        Intent again = shadowOf(result).getNextStartedActivity();
+        assertEquals("Lucy", ((EventPkListData) again.getSerializableExtra("data")).getOppositeName());
     }
 
     private static RecyclerView visibleList(PKFightActivity a) {

@@ -3,6 +3,7 @@ package pellatro.com.word.pk;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -60,6 +61,7 @@ public class PkHomeTest extends PkTest {
         settle();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("大卫", "胜：33", "败：9", "2800")));
         assertEquals(View.VISIBLE, a.findViewById(R.id.match_success).getVisibility());
+        assertTrue(((ImageView) a.findViewById(R.id.match_success)).getDrawable() != null);
         shot(a, "pk_online_match");
         click(a.findViewById(R.id.pking));
         Intent pk = shadowOf(a).getNextStartedActivity();

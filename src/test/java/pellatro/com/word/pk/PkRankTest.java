@@ -47,8 +47,8 @@ public class PkRankTest extends PkTest {
 
     /**
      * J27: the match against Lucy is answered (one wrong of three, she has one right) and won:
-     * the result shows both scores with the win pop and lists the words with the answers; the user's
-     * picture opens the answer review, 分享 shares its picture, and 再来一局 challenges Lucy again.
+     * the result shows both scores with the win pop and lists the words with the answers; the pop's 分享
+     * shares the result's picture, the user's picture opens the answer review, 分享 shares it again, and 再来一局 challenges Lucy again.
      */
     @Test
     public void aMatchIsAnsweredAndWon() throws Exception {
@@ -67,7 +67,10 @@ public class PkRankTest extends PkTest {
         assertEquals("正确：1", ((TextView) res.findViewById(R.id.match_current_num)).getText().toString());
         shot(res, "pk_match_result");
 
-        click(res.findViewById(R.id.tvCancel));
+        click(res.findViewById(R.id.tvShare));
+        settle();
+        assertEquals(1, res.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
+        shadowOf(getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the next picture gets another name
         click(res.findViewById(R.id.user_image));
         Intent review = shadowOf(res).getNextStartedActivity();
         assertEquals(PKChallengeActivity.class.getName(), review.getComponent().getClassName());
@@ -79,7 +82,7 @@ public class PkRankTest extends PkTest {
         assertTrue(texts(words).containsAll(Arrays.asList("ability", "adj. 缺席的", "absorb")));
         click(res.findViewById(R.id.share));
         settle();
-        assertEquals(1, res.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
+        assertEquals(2, res.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
         click(res.findViewById(R.id.again_pk));
         settle();
         Intent again = shadowOf(res).getNextStartedActivity();

@@ -2,6 +2,7 @@ package pellatro.com.word.read;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +11,12 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import pellatro.com.word.R;
@@ -27,6 +30,7 @@ import pellatro.com.word.ui.read.ReadTaskDetailActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J31: the daily reading tasks, the quiz and its result. */
@@ -60,11 +64,20 @@ public class ReadTaskTest extends ReadAreaTest {
     public void articlePlaysWhileItsPositionIsPolled() throws Exception {
         List<Throwable> uncaught = new java.util.ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
-        ReadTaskDetailActivity a = Robolectric.buildActivity(ReadTaskDetailActivity.class,
-                new Intent(ctx(), ReadTaskDetailActivity.class).putExtra("dayId", "11")).setup().get();
+        ActivityController<ReadTaskDetailActivity> c = Robolectric.buildActivity(ReadTaskDetailActivity.class,
+                new Intent(ctx(), ReadTaskDetailActivity.class).putExtra("dayId", "11")).setup();
+        ReadTaskDetailActivity a = c.get();
         settle();
         assertTrue(texts(a.getWindow().getDecorView()).contains("Chapter 1"));
-        Thread.sleep(300);
+        SeekBar bar = a.findViewById(R.id.seek_bar);
+        // the player's clock is the test's clock
+        for (int i = 0; i < 20 && bar.getProgress() == 0; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+            settle();
+        }
+        assertTrue(bar.getProgress() > 0);
+        assertTrue(((TextView) a.findViewById(R.id.tv_current_time)).getText().toString().startsWith("00:0"));
+        c.destroy();
         assertEquals("[]", uncaught.toString());
     }
 

@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 import pellatro.com.word.R;
 import pellatro.com.word.font.FontControlContainer;
 import pellatro.com.word.onlineword.ReciteWordActivity;
+import pellatro.com.word.onlineword.WordDetailActivity;
 import pellatro.com.word.ui.personalCenter.FontSizeSettingActivity;
 import pellatro.com.word.ui.recite.WordErrorActivity;
 
@@ -48,5 +49,11 @@ public class WordErrorTest extends ReciteTest {
         ReciteWordActivity card = open(ReciteWordActivity.class, next());
         float normal = new TextView(card).getTextSize();
         assertEquals(1.3f * normal, ((TextView) card.findViewById(R.id.tv_word)).getTextSize(), 0.01f);
+        // the default card of study mode 1: meaning (16sp) and sentence (14sp)
+        WordDetailActivity.start(ctx(), "101", 1001);
+        WordDetailActivity detail = open(WordDetailActivity.class, next());
+        float sp = detail.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(1.3f * 16 * sp, ((TextView) detail.findViewById(R.id.tv_translate)).getTextSize(), 0.01f);
+        assertEquals(1.3f * 14 * sp, ((TextView) detail.findViewById(R.id.tv_sentence)).getTextSize(), 0.01f);
     }
 }

@@ -19,13 +19,14 @@ import pellatro.com.word.read.ReadAreaTest;
 import pellatro.com.word.ui.shop.AddressDetailActivity;
 import pellatro.com.word.ui.shop.AddressListActivity;
 import pellatro.com.word.ui.shop.PayOrderDetailActivity;
+import pellatro.com.word.view.dialog.DeleteTipDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 addresses: from the order screen, pick another address, make it the default, edit its area and hand it back. */
+/** J48 addresses: from the order screen, pick another address, make it the default, edit its area and save it, delete it and hand the other back. */
 public class AddressListTest extends ReadAreaTest {
 
     @Test
@@ -60,8 +61,20 @@ public class AddressListTest extends ReadAreaTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         assertEquals("北京市-北京市-东城区", ((TextView) d.findViewById(R.id.tv_buy_area)).getText().toString());
+        assertTrue(d.findViewById(R.id.tv_sure_add).isEnabled());
+        settle(); // ButterKnife's click guard re-arms
+        d.findViewById(R.id.tv_sure_add).performClick();
+        settle();
+        assertEquals("修改成功", toast());
+        assertTrue(d.isFinishing());
 
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        settle();
+        ((DeleteTipDialog) a.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performClick();
         assertTrue(a.isFinishing());
         assertEquals("上海市 上海市 浦东新区 世纪大道100号", ((TextView) o.findViewById(R.id.et_buy_address)).getText().toString());
     }

@@ -74,7 +74,9 @@ public class VodTest extends ReadAreaTest {
         assertFalse(a.findViewById(R.id.refresh).isEnabled()); // joined
         EditText comment = a.findViewById(R.id.et_comment);
         comment.setText("老师好");
-        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // the keyboard's action key sends the field's own action
+        EditorInfo info = new EditorInfo();
+        comment.onCreateInputConnection(info).performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
         settle();
         List<String> chat = texts(a.findViewById(R.id.recyclerView));
         assertTrue(chat.toString(), chat.contains("李明") && chat.contains("老师好"));

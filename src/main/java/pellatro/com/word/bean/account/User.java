@@ -22,6 +22,10 @@ public class User {
         return nickname;
     }
 
+    public String getUseremail() {
+        return useremail;
+    }
+
     public String getPhoto() {
         return photo;
     }

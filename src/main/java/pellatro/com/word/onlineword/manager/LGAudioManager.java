@@ -192,7 +192,7 @@ public final class LGAudioManager {
         if (exoPlayer == null) {
             return false;
         }
-        return exoPlayer.getPlaybackState()== Player.STATE_IDLE;
+        return exoPlayer.getPlaybackState() != Player.STATE_IDLE;
     }
 
 }

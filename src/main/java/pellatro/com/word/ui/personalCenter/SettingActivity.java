@@ -1,9 +1,11 @@
 package pellatro.com.word.ui.personalCenter;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,11 +13,17 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.RegexUtils;
 
+import androidx.appcompat.app.AlertDialog;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pellatro.com.word.R;
 import pellatro.com.word.base.MVPActivity;
+import pellatro.com.word.base.bean.BaseResult;
+import pellatro.com.word.bean.account.User;
 import pellatro.com.word.factory.persistent.Account;
+import pellatro.com.word.http.BaseObserver;
+import pellatro.com.word.http.HttpUtil;
 import pellatro.com.word.ui.login.LoginAndRegistActivity;
 import pellatro.com.word.ui.other.UserActivity;
 import pellatro.com.word.ui.personalCenter.dialog.ModifyPhoneOrEmailDialog;
@@ -28,7 +36,7 @@ import pellatro.com.word.utils.SharedPreferencesUtils;
 import pellatro.com.word.view.dialog.ModifyPSWDialog;
 
 /**
- * 设置: the account's details (avatar as the personal tab changes it, phone and e-mail), password
+ * 设置: the account's details (avatar as the personal tab changes it, nickname, phone and e-mail), password
  * change, update check, font size, agreements and log out.
  */
 public class SettingActivity extends MVPActivity<PresonalCenterContruct.Presenter> implements PresonalCenterContruct.View {
@@ -67,14 +75,8 @@ public class SettingActivity extends MVPActivity<PresonalCenterContruct.Presente
         super.initWidget();
         titleT.setText("设置");
         GlideUtils.loadCircle(this, "https://words.example" + SharedPreferencesUtils.getImage(this), portrait);
-        String account = Account.getAccount();
-        name.setText(account);
         nick.setText(SharedPreferencesUtils.getNickName(this));
-        if (account != null && RegexUtils.isEmail(account)) {
-            email.setText(account);
-        } else {
-            phone.setText(account);
-        }
+        showAccount();
         try {
             version.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (Exception e) {
@@ -82,6 +84,58 @@ public class SettingActivity extends MVPActivity<PresonalCenterContruct.Presente
         }
         exitLogin.setVisibility(Account.isLogin() ? View.VISIBLE : View.GONE);
         simpleUpdateApk = new SimpleUpdateApk(this, true);
+    }
+
+    /** The account, and the phone and e-mail rows: the account fills its own kind's row. */
+    private void showAccount() {
+        String account = Account.getAccount();
+        User user = Account.getUser();
+        name.setText(account);
+        if (account != null && RegexUtils.isEmail(account)) {
+            email.setText(account);
+        } else {
+            phone.setText(account);
+            email.setText(user == null ? null : user.getUseremail());
+        }
+    }
+
+    private void modify(int type) {
+        ModifyPhoneOrEmailDialog dialog = new ModifyPhoneOrEmailDialog(this, type);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                showAccount();
+            }
+        });
+        dialog.show();
+    }
+
+    /** A field for the nickname; the server's answer is told, and an accepted name is kept and shown. */
+    private void modifyNick() {
+        final EditText field = new EditText(this);
+        field.setText(nick.getText());
+        new AlertDialog.Builder(this).setTitle("修改昵称").setView(field).setNegativeButton("取消", null)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        final String nickname = field.getText().toString().trim();
+                        if (TextUtils.isEmpty(nickname)) {
+                            toTast("请输入昵称");
+                            return;
+                        }
+                        HttpUtil.setNickname(nickname).subscribe(new BaseObserver<BaseResult>() {
+                            @Override
+                            protected void onSuccess(BaseResult result) {
+                                toTast(result.getMessage());
+                                if (result.isSuccess()) {
+                                    SharedPreferencesUtils.setNickName(SettingActivity.this, nickname);
+                                    Account.setNickName(nickname);
+                                    nick.setText(nickname);
+                                }
+                            }
+                        });
+                    }
+                }).show();
     }
 
     void onClick(View v) {
@@ -93,13 +147,16 @@ public class SettingActivity extends MVPActivity<PresonalCenterContruct.Presente
                 PresonalCenterFragment.choosePortrait(this, mPresenter);
                 break;
             case R.id.name_rl:
-                new ModifyPhoneOrEmailDialog(this, RegexUtils.isEmail(Account.getAccount()) ? 2 : 1).show();
+                modify(RegexUtils.isEmail(Account.getAccount()) ? 2 : 1);
+                break;
+            case R.id.nick_rl:
+                modifyNick();
                 break;
             case R.id.phone_rl:
-                new ModifyPhoneOrEmailDialog(this, 1).show();
+                modify(1);
                 break;
             case R.id.email_rl:
-                new ModifyPhoneOrEmailDialog(this, 2).show();
+                modify(2);
                 break;
             case R.id.version_rl:
                 simpleUpdateApk.checkVersionUpdate();

@@ -111,7 +111,14 @@ public class PKResultActivity extends AbsBaseActivity {
         pkSuccessTip.setText(won ? "恭喜你战胜了" + data.getOppositeName() : "你输给了" + data.getOppositeName());
         answers = (ArrayList<PKAnswerBean>) getIntent().getSerializableExtra(KEY_ANSWERS);
         if (won && answers != null) {
-            new PkSuccessPop(this).showPop();
+            PkSuccessPop pop = new PkSuccessPop(this);
+            pop.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    share();
+                }
+            });
+            pop.showPop();
         }
         if (answers != null) {
             wordList.setLayoutManager(new LinearLayoutManager(this));

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import pellatro.com.word.R;
 import pellatro.com.word.base.bean.BaseResult;
+import pellatro.com.word.factory.persistent.Account;
 import pellatro.com.word.http.BaseObserver;
 import pellatro.com.word.http.HttpUtil;
 import pellatro.com.word.utils.ToastUtils;
 
 /**
  * Dialog for a new phone number (type 1) or e-mail address (type 2) with its verification code.
- * The app's API has no endpoint that changes them, so only the code is requested; cancel and
- * confirm close the dialog.
+ * Confirm sends both and, when the server accepts them, keeps the new value in Account and closes.
  */
 public class ModifyPhoneOrEmailDialog extends Dialog implements View.OnClickListener {
 
@@ -50,12 +50,16 @@ public class ModifyPhoneOrEmailDialog extends Dialog implements View.OnClickList
 
     @Override
     public void onClick(View view) {
+        if (view == cancel) {
+            dismiss();
+            return;
+        }
+        final String account = et.getText().toString().trim();
+        if (TextUtils.isEmpty(account)) {
+            ToastUtils.showShort(type == 1 ? "请输入手机号" : "请输入邮箱");
+            return;
+        }
         if (view == authCode) {
-            String account = et.getText().toString().trim();
-            if (TextUtils.isEmpty(account)) {
-                ToastUtils.showShort(type == 1 ? "请输入手机号" : "请输入邮箱");
-                return;
-            }
             HttpUtil.sendCode(account, type).subscribe(new BaseObserver<BaseResult>() {
                 @Override
                 protected void onSuccess(BaseResult result) {
@@ -64,6 +68,24 @@ public class ModifyPhoneOrEmailDialog extends Dialog implements View.OnClickList
             });
             return;
         }
-        dismiss();
+        String code = etAuthCode.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showShort("请输入验证码");
+            return;
+        }
+        HttpUtil.modifyAccount(account, code, type).subscribe(new BaseObserver<BaseResult>() {
+            @Override
+            protected void onSuccess(BaseResult result) {
+                ToastUtils.showShort(result.getMessage());
+                if (result.isSuccess()) {
+                    if (type == 1) {
+                        Account.setPhone(account);
+                    } else {
+                        Account.setEmail(account);
+                    }
+                    dismiss();
+                }
+            }
+        });
     }
 }
