@@ -69,7 +69,7 @@ class WordResultListAdapter :
 
     private fun setStatus(view: TextView, firstStatus: String?) {
         // firstStatus must be null or numeric, because toInt() throws on other text. Null and
-        // values outside 1–4 leave the view unchanged.
+        // values outside 1–4 clear the view's text and background.
         when (firstStatus?.toInt()) {
 
 
@@ -100,7 +100,10 @@ class WordResultListAdapter :
             }
 
 
-            else -> {}
+            else -> {
+                view.background = null
+                view.text = ""
+            }
         }
     }
 
