@@ -3,6 +3,7 @@ package pellatro.com.word.adapter;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -44,9 +45,10 @@ public class ReciteWordSentenceAdapter extends BaseQuickAdapter<RecitWordBeen.Lo
         // Span indices come from englishstring, which is a prefix of this text, so they stay in
         // range despite the four trailing spaces.
         final SpannableString ss_rent = new SpannableString(englishstring + "    ");
-        // The sentence text is appended to the query as it stands.
-        final String urlPath = "http://dict.youdao.com/dictvoice?audio=" + englishstring;
+        // The sentence text is encoded and appended to the query.
+        final String urlPath = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(englishstring);
         MySelectTextView us = helper.getView(R.id.us);
+        helper.getView(R.id.img).setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getWord())) {
             // This lookup runs on the raw sentence and only decides whether to highlight.
             // setAllWordGreen matches again on the space-replaced text.
