@@ -3,6 +3,7 @@ package pellatro.com.word.adapter;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -45,9 +46,10 @@ public class ReciteWordSentenceAdapter_Group extends BaseQuickAdapter<RecitWordB
         // string.
         String appendText = youdaoText + "    ";
         SpannableString mSpannableString = new SpannableString(appendText);
-        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + youdaoText;
+        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(youdaoText);
 
         final MySelectTextView us = helper.getView(R.id.us);
+        helper.getView(R.id.img).setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getWord())) {
             // The icon is hidden only when the word occurs in the sentence; otherwise the padded
             // text is shown without colour.
