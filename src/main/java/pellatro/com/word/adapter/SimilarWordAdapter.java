@@ -3,6 +3,7 @@ package pellatro.com.word.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -65,7 +66,7 @@ public class SimilarWordAdapter extends RecyclerView.Adapter {
         SpannableString spannableString = new SpannableString(english + "    ");
         // The audio URL takes the cleaned sentence text as its query value; both click handlers
         // below play this URL.
-        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + english;
+        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(english);
         if (!TextUtils.isEmpty(sentenceBean.getWord())) {
             // Only whether this list is empty matters here; setAllWordGreen recomputes the
             // positions against the cleaned text, not the raw one.
@@ -141,6 +142,7 @@ public class SimilarWordAdapter extends RecyclerView.Adapter {
         } else {
             // Without a target word the sentence is shown as plain text: no highlight, no icon and
             // no padding.
+            reciteWordHolder.img.setVisibility(View.GONE);
             reciteWordHolder.us.setText(HtmlUtil.replaceSpace(sentenceBean.getEnglish()));
         }
         reciteWordHolder.us.setVisibility(View.VISIBLE);
