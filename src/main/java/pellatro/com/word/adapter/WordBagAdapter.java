@@ -135,6 +135,8 @@ public class WordBagAdapter extends RecyclerView.Adapter {
                 // The total must be nonzero so an empty package is not labeled finished.
                 if (total != 0 && total == userWords) {
                     pakcHolder.study.setText("已完成");
+                } else {
+                    pakcHolder.study.setText(pakcHolder.studyText);
                 }
                 pakcHolder.progress.setMaxCount(Float.parseFloat(packData.getTotal()));
                 pakcHolder.progress.setCurrentCount(Float.parseFloat(packData.getUserWords()));
@@ -168,7 +170,7 @@ public class WordBagAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Position datas.size() is always the last slot and holds the add tile.
-        if (position == datas.size()) {
+        if (datas == null || position == datas.size()) {
             return ADD;
         }else if (position < datas.size()) {
             return PACK;
@@ -201,6 +203,7 @@ public class WordBagAdapter extends RecyclerView.Adapter {
             ll = view.findViewById(R.id.ll);
             delete = view.findViewById(R.id.delete);
             study = view.findViewById(R.id.study);
+            studyText = study.getText();
             rl_container = view.findViewById(R.id.rl_container);
         }
         public final TextView name;
@@ -211,6 +214,7 @@ public class WordBagAdapter extends RecyclerView.Adapter {
         public final LinearLayout ll;
         public final ImageView delete;
         public final TextView study;
+        public final CharSequence studyText;
         public RelativeLayout rl_container;
     }
 
