@@ -135,9 +135,9 @@ public class LeiDouRechargeActivity extends MVPActivity<BaseContract.Presenter> 
                 .subscribe(new BaseObserver<BaseResult<BaseResult<LeiDouBaseBean>>>() {
                     @Override
                     protected void onSuccess(BaseResult<BaseResult<LeiDouBaseBean>> t) {
-                        // Both the outer result and its data must be present before the inner
-                        // integral is read.
-                        if (t.isSuccess() && t.getData() != null) {
+                        // The outer result, its data and the inner data must all be present
+                        // before the inner integral is read.
+                        if (t.isSuccess() && t.getData() != null && t.getData().getData() != null) {
                             mLeidou = t.getData().getData().getIntegral();
                             currentLeiDou.setText("账户余额：" + mLeidou + "雷豆");
                         }
