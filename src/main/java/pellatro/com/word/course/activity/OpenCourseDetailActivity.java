@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import pellatro.com.word.R;
@@ -47,6 +48,8 @@ public class OpenCourseDetailActivity extends MVPActivity<BaseContract.Presenter
     private int courseId;
     private int payType = 0;//0是无，1是雷豆，2是现金，3是免费
     private CourseBean mCourseBean;
+    private Disposable mBuySuccessDisposable;
+    private Disposable mGmatBuySuccessDisposable;
 
     private static final String KEY_COURSE_TYPE = "courseType";
     private static final String KEY_COURSE_ID = "courseId";
@@ -111,7 +114,7 @@ public class OpenCourseDetailActivity extends MVPActivity<BaseContract.Presenter
             }
         }
         //监听公开课，GMAT的公开课不一样，单独做处理
-        RxBus.get().register("RXBUS_OPEN_CLASS_BUY_SUCCESS", Boolean.class)
+        mBuySuccessDisposable = RxBus.get().register("RXBUS_OPEN_CLASS_BUY_SUCCESS", Boolean.class)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isSuccess) throws Exception {
@@ -121,7 +124,7 @@ public class OpenCourseDetailActivity extends MVPActivity<BaseContract.Presenter
                     }
                 });
         // This event carries the contact string to show; null or empty strings are ignored.
-        RxBus.get().register("RXBUS_GMAT_OPEN_CLASS_BUY_SUCCESS",String.class)
+        mGmatBuySuccessDisposable = RxBus.get().register("RXBUS_GMAT_OPEN_CLASS_BUY_SUCCESS",String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String weChat) throws Exception {
@@ -200,7 +203,7 @@ public class OpenCourseDetailActivity extends MVPActivity<BaseContract.Presenter
             tvCourseTeacher.setText(pGreOpenActive.getTeacher());
             tvCourseHavaTime.setText(pGreOpenActive.getTimeExtend());
             //富文本详情
-            if (!TextUtils.isEmpty(pGreOpenActive.getActivetype())) {
+            if (!TextUtils.isEmpty(pGreOpenActive.getArticle())) {
                 webViewGeneralView.setText(pGreOpenActive.getArticle(), "https://course.example/");
             }
             if (!TextUtils.isEmpty(pGreOpenActive.getPrice()) && !pGreOpenActive.getPrice().equals("0")) {
@@ -246,7 +249,9 @@ public class OpenCourseDetailActivity extends MVPActivity<BaseContract.Presenter
                         AddWeChatActivity.start(this, courseType, "wx");
                         break;
                     case 3:
-                        OnlineActivity.start(this, mCourseBean.getThird_link(), mCourseBean.getTitle());
+                        if (mCourseBean != null) {
+                            OnlineActivity.start(this, mCourseBean.getThird_link(), mCourseBean.getTitle());
+                        }
                         break;
                     case 8:
                         // Order_sign "1" means already bought. showBuySuccessDialog sets it, so a
@@ -291,6 +296,17 @@ public class OpenCourseDetailActivity extends MVPActivity<BaseContract.Presenter
             mCourseBean.setOrder_sign("1");
             new RechargeSuccessBottomDialog(wechat).showDialog(getSupportFragmentManager());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBuySuccessDisposable != null) {
+            mBuySuccessDisposable.dispose();
+        }
+        if (mGmatBuySuccessDisposable != null) {
+            mGmatBuySuccessDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
