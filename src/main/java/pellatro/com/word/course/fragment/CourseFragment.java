@@ -15,6 +15,7 @@ import com.privetix.lgwietls.helper.BannerHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -68,6 +69,7 @@ public class CourseFragment extends AbsFragment {
     private int currentCourseType;
     private List<ImageView> bannerIndicator;
     private List<ListenBannerBean> bannerPath;
+    private Disposable courseVpDisposable;
 
     public static CourseFragment newInstance() {
         return new CourseFragment();
@@ -102,7 +104,10 @@ public class CourseFragment extends AbsFragment {
 
         // Child pages post their current page on this key, so a search opens for the page the user
         // is looking at.
-        RxBus.get().register("RXBUS_REFRESH_COURSE_VP", Integer.class).subscribe(new Consumer<Integer>() {
+        if (courseVpDisposable != null) {
+            courseVpDisposable.dispose();
+        }
+        courseVpDisposable = RxBus.get().register("RXBUS_REFRESH_COURSE_VP", Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 currentCourseType = integer;
@@ -257,6 +262,14 @@ public class CourseFragment extends AbsFragment {
     @Override
     protected int getContentLayoutId() {
         return R.layout.fragment_course_new_layout;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (courseVpDisposable != null) {
+            courseVpDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
