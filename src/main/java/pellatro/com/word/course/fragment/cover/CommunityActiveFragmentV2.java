@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -43,6 +44,10 @@ public class CommunityActiveFragmentV2 extends CommunityListFragmentV2<Community
     private String imageLoadUrl = "";
     private int tag = 0;
     private AutoHeightViewPager parentVp;
+    private Disposable refreshTypeDisposable;
+
+    public CommunityActiveFragmentV2() {
+    }
 
     /**
      * parentVp may be null, in which case initWidget skips handing the view to a parent pager.
@@ -104,7 +109,7 @@ public class CommunityActiveFragmentV2 extends CommunityListFragmentV2<Community
         // Each event replaces type. Before the adapter exists only the fields change, and the
         // adapter built later reads them. After that, the adapter is updated and page 1 is
         // reloaded.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        refreshTypeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String type) throws Exception {
@@ -145,6 +150,15 @@ public class CommunityActiveFragmentV2 extends CommunityListFragmentV2<Community
             adapter = new CommunityNewsItemAdapterV2(type,imageLoadUrl);
         }
         return adapter;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshTypeDisposable != null) {
+            refreshTypeDisposable.dispose();
+            refreshTypeDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
