@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -36,6 +37,7 @@ public abstract class CommunityListFragmentV2<T> extends AbsFragment {
      * Size of the most recent page-1 response. A later page shorter than this ends load more.
      */
     private int pageSize;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -99,7 +101,7 @@ public abstract class CommunityListFragmentV2<T> extends AbsFragment {
         bindData(page).subscribe(new Observer<List<T>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -181,6 +183,12 @@ public abstract class CommunityListFragmentV2<T> extends AbsFragment {
     }
 
     protected void setOnListItemLongClickListener(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
