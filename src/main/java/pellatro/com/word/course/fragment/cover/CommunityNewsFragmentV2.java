@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -40,6 +41,11 @@ public class CommunityNewsFragmentV2 extends CommunityListFragmentV2<CommunityNe
     private int tag = 0;
 
     private AutoHeightViewPager parentVp;
+
+    private Disposable refreshDisposable;
+
+    public CommunityNewsFragmentV2() {
+    }
 
 
 
@@ -95,7 +101,7 @@ public class CommunityNewsFragmentV2 extends CommunityListFragmentV2<CommunityNe
         super.init();
         // Updates type for later requests. Once the adapter exists it is told the new type and
         // page 1 is reloaded. Before that, the adapter built later reads the new field.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        refreshDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String type) throws Exception {
@@ -107,6 +113,15 @@ public class CommunityNewsFragmentV2 extends CommunityListFragmentV2<CommunityNe
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+            refreshDisposable = null;
+        }
+        super.onDestroy();
     }
 
 
