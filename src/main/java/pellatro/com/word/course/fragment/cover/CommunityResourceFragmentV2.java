@@ -37,6 +37,9 @@ public class CommunityResourceFragmentV2 extends CommunityListFragmentV2<Communi
     private int tag = 0;
     private AutoHeightViewPager parentVp;
 
+    public CommunityResourceFragmentV2() {
+    }
+
     /**
      * parentVp may be null, in which case initWidget skips handing the view to a parent pager.
      */
