@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pellatro.com.word.adapter.course.PracticeAdapter;
@@ -99,7 +100,7 @@ public class MorePracticeListFragment extends CommonListFragment<BasePractice> {
                 if (morePracticeResult!=null&&morePracticeResult.getData()!=null) {
                     return morePracticeResult.getData().getData();
                 }
-                return null;
+                return new ArrayList<BasePractice>();
             }
         });
     }
