@@ -38,6 +38,9 @@ public class CommunityGoodListFragment extends AbsFragment {
         autoHeightViewPager = viewPager;
     }
 
+    public CommunityGoodListFragment() {
+    }
+
 
     public static CommunityGoodListFragment getInstance(AutoHeightViewPager viewPager, int type, int dataType, int choiceType){
         CommunityGoodListFragment fragment = new CommunityGoodListFragment(viewPager);
