@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pellatro.com.word.R;
@@ -38,6 +39,9 @@ public class SearchJobFragment extends CommunityListFragment<BaseJobBean> {
      */
     public SearchJobFragment(ReportItemSize reportItemSize) {
         this.reportItemSize = reportItemSize;
+    }
+
+    public SearchJobFragment() {
     }
 
     public static SearchJobFragment getInstance(ReportItemSize reportItemSize) {
@@ -84,10 +88,10 @@ public class SearchJobFragment extends CommunityListFragment<BaseJobBean> {
         return HttpUtil.searchPracticeJob(searchKey, page).map(new Function<SearchPracticeJobResult, List<BaseJobBean>>() {
             @Override
             public List<BaseJobBean> apply(SearchPracticeJobResult searchPracticeJobResult) throws Exception {
-                // A missing result or a missing job section gives null instead of a list.
+                // A missing result or a missing job section gives an empty list.
                 if (searchPracticeJobResult != null && searchPracticeJobResult.getJob() != null)
                     return searchPracticeJobResult.getJob().getData();
-                return null;
+                return new ArrayList<BaseJobBean>();
             }
         });
     }
