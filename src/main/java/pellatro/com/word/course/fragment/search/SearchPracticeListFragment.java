@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pellatro.com.word.R;
@@ -38,6 +39,9 @@ public class SearchPracticeListFragment extends CommunityListFragment<BasePracti
      */
     public SearchPracticeListFragment(ReportItemSize reportItemSize) {
         this.reportItemSize = reportItemSize;
+    }
+
+    public SearchPracticeListFragment() {
     }
 
     public static SearchPracticeListFragment getInstance(ReportItemSize reportItemSize) {
@@ -74,10 +78,10 @@ public class SearchPracticeListFragment extends CommunityListFragment<BasePracti
         return HttpUtil.searchPracticeJob(searchKey, page).map(new Function<SearchPracticeJobResult, List<BasePractice>>() {
             @Override
             public List<BasePractice> apply(SearchPracticeJobResult searchPracticeJobResult) throws Exception {
-                // A missing result or a missing internship section gives null instead of a list.
+                // A missing result or a missing internship section gives an empty list.
                 if (searchPracticeJobResult != null && searchPracticeJobResult.getInternship() != null)
                     return searchPracticeJobResult.getInternship().getData();
-                return null;
+                return new ArrayList<>();
             }
         });
     }
