@@ -242,7 +242,7 @@ public class WordDao {
         int packageAllNum = DBHelper.getPackageAllNum(catId);
         homeUIData.setAllWords(packageAllNum + "");
         //词包剩余学习天数
-        homeUIData.setSurplusDay(((int) Math.ceil((float) (packageAllNum - recites) / planWords)) + "");
+        homeUIData.setSurplusDay((planWords > 0 ? (int) Math.ceil((float) (packageAllNum - recites) / planWords) : 0) + "");
         homeUIData.setUserPackage(userPackage);
         //包名
         homeUIData.setPackageName(DBHelper.getPackageInfo(catId).getPackName());
@@ -1081,7 +1081,7 @@ public class WordDao {
             if (!TextUtils.isEmpty(newWordId)) {
                 wordId = newWordId;
             } else {
-                String set = "status = 1 ,num = 0";
+                String set = "status = 3 ,num = 0";
                 DBUtil.getInstance().updateTable("x2_user_category_status", set, date);
                 String updateWhat = "num = 0,choose = 0,createTime = " + currentTime;
                 //更新单词状态数据
@@ -1509,7 +1509,9 @@ public class WordDao {
                     X2_user_or_need_words last = DBHelper.getLastUserOrNeedWords(catId, uid);
                     if (last != null) {
                         randomWordId = DBUtil.getInstance().getMiddleRandomWordId(catId, uid, last.getId());//中间数据
-                        wordId = randomWordId + "";
+                        if (randomWordId != 0) {
+                            wordId = randomWordId + "";
+                        }
                     }
                 } else {//只有一个单词
                     wordId = userOrNeedWords.getWordsId() + "";
@@ -2219,8 +2221,8 @@ public class WordDao {
                                     return Observable.just(1);
                                 }
                             })
-                            .observeOn(Schedulers.io())
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<Integer>() {
                                 @Override
                                 protected void onSuccess(Integer integer) {
