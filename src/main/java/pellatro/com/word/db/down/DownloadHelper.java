@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public class DownloadHelper {
 
     private static DownloadHelper instance;
 
-    private Map<String, Integer> map = new HashMap<>();
+    private Map<String, Integer> map = Collections.synchronizedMap(new HashMap<String, Integer>());
 
     private IDownloadStatus iDownloadStatus;
 
@@ -222,9 +223,9 @@ public class DownloadHelper {
      */
     private void downloadFile(String filePath, String savePath, IDownloadStatus iDownloadStatus) {
 
-        // Clearing here forgets names that already finished, so a later download under the same
-        // file name can fire its callback again. Downloads still running share this map.
-        map.clear();
+        // Removing this name here forgets that it already finished, so a later download under the
+        // same file name can fire its callback again. Downloads still running share this map.
+        map.remove(savePath);
 
         LogUtils.logI("downloadStatus", "filePath=" + filePath + "  savePath=" + savePath);
         Observable.just(filePath).flatMap(new Function<String, ObservableSource<DownloadStatus>>() {
@@ -244,8 +245,7 @@ public class DownloadHelper {
                 // its first 100 so the finish callback runs only once per file.
                 if (downloadStatus.getPercentNumber() == 100) {
                 //根据文件下载文件名保存到map中判断是否完成过，只执行一次
-                    if (!map.containsKey(savePath)) {
-                        map.put(savePath, 1);
+                    if (map.put(savePath, 1) == null) {
                         LogUtils.logI("downloadStatus", savePath + "执行了一次" + downloadStatus.getPercentNumber() + downloadStatus.getPercent());
                         if (iDownloadStatus != null) {
                             // The callback gets the full local path, cache directory plus file
