@@ -22,7 +22,7 @@ import pellatro.com.word.utils.SharedPreferencesUtils;
  * none of them closes it.
  */
 public class DBUtil {
-    private static DBUtil instance;
+    private static volatile DBUtil instance;
     private static SQLiteDatabase sqLiteDatabase;
 
     public static DBUtil getInstance() {
