@@ -265,7 +265,7 @@ public class UpdateDataHelper {
                             // alone.
                             return HttpUtil.getUpdateUserDBInfo("https://words.example" + (TextUtils.isEmpty(filePath) ? "" : filePath.startsWith("/") ? filePath : "/" + filePath));
                         }else {
-                            return null;
+                            return Observable.empty();
                         }
                     }
                 })
@@ -279,6 +279,7 @@ public class UpdateDataHelper {
                         return Observable.just("success");
                     }
                 })
+                .defaultIfEmpty("success")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
