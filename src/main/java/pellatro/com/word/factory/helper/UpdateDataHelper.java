@@ -362,7 +362,7 @@ public class UpdateDataHelper {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.logE("getDownloadUrl", "下载词包失败: " + e.getMessage());
                     }
 
                     @Override
