@@ -117,6 +117,7 @@ public class Account {
         user.setPassword(password);
         Account.password = password;
         saveUser(user);
+        save();
     }
 
     public static void setNickName(String nickname) {
@@ -136,6 +137,7 @@ public class Account {
         Account.account = phone;
         user.setPhone(phone);
         saveUser(user);
+        save();
     }
 
     public static void setEmail(String useremail) {
