@@ -174,6 +174,14 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                                 getView().isReciteSuccess();
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            LogUtils.logE(getClass().getSimpleName(), throwable.toString());
+                            if (getView() != null) {
+                                getView().showError(HttpUtils.onError(throwable));
+                            }
+                        }
                     }));
                 }
             }
@@ -240,7 +248,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
         HttpUtil.setOrderRecite(bean.getWordReciteInfo().getType()).subscribe(new BaseObserver<BaseResult>() {
             @Override
             protected void onSuccess(BaseResult result) {
-                if (getView() != null) {
+                if (getView() != null && result.isSuccess()) {
                     getView().setReciteOrderSuccess(bean);
                 }
             }
@@ -252,7 +260,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
         HttpUtil.homeIndexBanner().subscribe(new BaseObserver<BaseResult<HomeIndexBanner>>() {
             @Override
             protected void onSuccess(BaseResult<HomeIndexBanner> result) {
-                if (getView() != null) {
+                if (getView() != null && result.isSuccess()) {
                     getView().showBottomBanner(result.getData().getBanner());
                 }
             }
