@@ -63,6 +63,9 @@ public class ReciteDayActivityPresenter extends BasePresenter<ReciteDayActivityC
         }).subscribe(new BaseObserver<BaseResult<Void>>() {
             @Override
             protected void onSuccess(BaseResult<Void> result) {
+                if (getView() == null) {
+                    return;
+                }
                 getView().dissmissLoading();
                 // A non-success result shows the server's message instead of calling
                 // getLeiBeanSuccess.
@@ -76,6 +79,9 @@ public class ReciteDayActivityPresenter extends BasePresenter<ReciteDayActivityC
 
             @Override
             public void onFail(ResponseThrowable throwable) {
+                if (getView() == null) {
+                    return;
+                }
                 getView().dissmissLoading();
                 getView().showError(throwable.message);
             }
