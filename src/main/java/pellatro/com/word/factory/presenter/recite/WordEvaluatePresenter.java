@@ -383,6 +383,10 @@ public class WordEvaluatePresenter extends BasePresenter<WordEvaluateContract.Vi
             @Override
             protected void onSuccess(BaseResult<X2_words_book> result) {
 
+                if (getView() == null) {
+                    return;
+                }
+
                 // A code of 0 is treated as a rejected collect, and its message is shown.
                 if (result.getCode() == 0) {
                     getView().showError(result.getMessage());
