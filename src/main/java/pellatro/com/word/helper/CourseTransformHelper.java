@@ -198,7 +198,7 @@ public class CourseTransformHelper {
             bean.setImage(getDomainNameByType(ielts) + ma.getImage());
             bean.setViewCount(ma.getViewCount());
             bean.setClassTime(ma.getCommencement());
-            bean.setTeacher(bean.getTeacher());
+            bean.setTeacher(ma.getTrainer());
             bean.setTabType(ielts);
             toeflOpen.add(bean);
         }

@@ -3,6 +3,7 @@ package pellatro.com.word.bean.course.ielts;
 public class IeltsOpenClass {
     private String id;
     private String title;
+    private String trainer;
     private String image;
     private String viewCount;
     private String commencement;
@@ -13,6 +14,10 @@ public class IeltsOpenClass {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getTrainer() {
+        return trainer;
     }
 
     public String getImage() {
