@@ -90,6 +90,12 @@ public class DownWordHelper {
                             });
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtils.logE("DownWordHelper", String.valueOf(throwable.getMessage()));
+                throwable.printStackTrace();
+            }
         });
     }
 
