@@ -53,10 +53,14 @@ class BannerImageActivity : AbsBaseActivity() {
         Thread {
             // Int.MIN_VALUE is Glide's SIZE_ORIGINAL, so the file is fetched at full size rather
             // than a scaled copy.
-            val f: File = Glide.with(this@BannerImageActivity)
-                .load(imagePath)
-                .downloadOnly(Int.MIN_VALUE, Int.MIN_VALUE).get()
-            ImageUtil.saveToAlbum(this@BannerImageActivity, f.absolutePath)
+            try {
+                val f: File = Glide.with(this@BannerImageActivity)
+                    .load(imagePath)
+                    .downloadOnly(Int.MIN_VALUE, Int.MIN_VALUE).get()
+                ImageUtil.saveToAlbum(this@BannerImageActivity, f.absolutePath)
+            } catch (e: Exception) {
+                LogUtils.logE("tupian", e.toString())
+            }
         }.start()
     }
 
