@@ -532,9 +532,9 @@ public class ListenDetailActivity extends MVPActivity<ListenDetailConstruct.Pres
 
     @Override
     protected void onDestroy() {
-        // The connection is released only when nothing is playing. While audio plays, the binding
-        // is kept when the activity is destroyed.
-        if (listenServiceBinder != null && !listenServiceBinder.isPlaying()) {
+        // The connection is released whenever one was made. The service was also started, so
+        // playback can continue after the activity is destroyed.
+        if (connectService != null) {
             unbindService(connectService);
         }
         super.onDestroy();
