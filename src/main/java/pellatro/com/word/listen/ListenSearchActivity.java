@@ -226,6 +226,7 @@ public class ListenSearchActivity extends MVPActivity<BaseContract.Presenter> {
             ToastUtils.showShort(throwable.getMessage());
             if (isLoadMore) {
               searchPage--;
+              adapter.loadMoreFail();
             }
           }
         });
