@@ -42,6 +42,8 @@ public class MediaPlayerHelp {
 
     private boolean condition = true;
 
+    private Thread progressThread;
+
     public MediaPlayerHelp setOnMediaPlayerHelperListener(OnMediaPlayerHelperListener listener) {
         onMeidaPlayerHelperListener = listener;
         return this;
@@ -110,6 +112,12 @@ public class MediaPlayerHelp {
                 }
             }
         });
+        if (position > 0) {
+            LGAudioManager.seekTo(position);
+        }
+        if (onProgressListener != null) {
+            startListenerProgress();
+        }
         return this;
     }
 
@@ -149,9 +157,20 @@ public class MediaPlayerHelp {
     }
 
     private void startListenerProgress() {
+        if (progressThread != null && progressThread.isAlive()) {
+            return;
+        }
         AudioThread audioThread = new AudioThread();
-        new Thread(audioThread).start();
+        progressThread = new Thread(audioThread);
+        progressThread.start();
 
+    }
+
+    private void stopListenerProgress() {
+        if (progressThread != null) {
+            progressThread.interrupt();
+            progressThread = null;
+        }
     }
 
     public boolean isPlaying() {
@@ -186,6 +205,7 @@ public class MediaPlayerHelp {
         try {
             LGAudioManager.relase();
             mPath = null;
+            stopListenerProgress();
             // Drops queued progress messages so no onProgress arrives after the player is
             // released. Failures here are logged, not thrown.
             handler.removeCallbacksAndMessages(null);
@@ -200,6 +220,7 @@ public class MediaPlayerHelp {
      */
     public void stop() {
         mPath = null;
+        stopListenerProgress();
         if (onMeidaPlayerHelperListener != null) {
             onMeidaPlayerHelperListener.onStop();
         }
@@ -222,6 +243,8 @@ public class MediaPlayerHelp {
                         continue;
                     }
                     handler.sendEmptyMessage((int)LGAudioManager.getCurPosition());
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
