@@ -142,7 +142,7 @@ public class ReciteDayActivity extends MVPActivity<ReciteDayActivityContract.Pre
         /**
          * 0 未解锁 1 解锁 3 雷豆 4 雷豆领取 5 雷豆积累等级领取
          */
-        List<ProcessBean> beans = null;//记录数据
+        List<ProcessBean> beans = new ArrayList<>();//记录数据
         List<ProcessBean> footBean = null;//记录数据
         if (data != null && data.getArr() != null) {
             beans = new ArrayList<>();
@@ -183,7 +183,7 @@ public class ReciteDayActivity extends MVPActivity<ReciteDayActivityContract.Pre
         //底部数据
         setFootViewData(footBean);
         if(data.getProcess() <= 11 ){
-            if(data.getProcess() > 3){
+            if(data.getProcess() > 3 && getPosition(data.getProcess()) != -1){
                 int position = getPosition(data.getProcess());//在哪一个
                 final int itemPosition = getItemPosition(data.getProcess(),position);//某一层的第几个位置
                 //初始化设置位置
@@ -204,6 +204,9 @@ public class ReciteDayActivity extends MVPActivity<ReciteDayActivityContract.Pre
         }else {
 
             int position = getPosition(data.getProcess());//在哪一个
+            if(position < 0){
+                return;
+            }
             final int itemPosition = getItemPosition(data.getProcess(),position);//某一层的第几个位置
             LogUtils.logI("ReciteDayActivity",itemPosition +"--->item中的位置，集合中的位置--->"+ position+ "总的item数量="+adapter.getData().size());
             //初始化设置位置
