@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.exoplayer2.Player
 
+import java.net.URLEncoder
 import java.util.Collections
 
 import kotlinx.android.synthetic.main.activity_recite_word.*
@@ -86,7 +87,7 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
         layout_sentence.setOnClickListener {
             isPlaySentence = true
             val orignEnglish = tvSentence.text
-            val onlinePronounUrl = "http://dict.youdao.com/dictvoice?audio=$orignEnglish"  //有道的接口
+            val onlinePronounUrl = "http://dict.youdao.com/dictvoice?audio=" + URLEncoder.encode(orignEnglish.toString(), "UTF-8")  //有道的接口
             playAudio(onlinePronounUrl, ivSentenceAudio)
         }
 
@@ -347,6 +348,7 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
             }
         }
 
+        tvSentence.text = ""
         if (!data?.wordsInfo?.sentence.isNullOrEmpty()) {
 
             tvSentence.apply {
@@ -384,7 +386,7 @@ class ReciteWordActivity : MVPActivity<WordReciteContract.Presenter>(), WordReci
             var orignEnglish = tvSentence.text
             // Semicolons are removed from the sentence text before it is appended to the
             // pronunciation URL.
-            onlinePronounUrl = onlinePronounUrl + orignEnglish.toString().replace(";", "")
+            onlinePronounUrl = onlinePronounUrl + URLEncoder.encode(orignEnglish.toString().replace(";", ""), "UTF-8")
             playAudio(onlinePronounUrl, ivSentenceAudio)
         }
     }
