@@ -85,6 +85,7 @@ class WordReviewActivity : AbsBaseActivity() {
             }
             wordReviewAdapter.notifyDataSetChanged()
             val item = wordReviewAdapter.getItem(position)
+            item?.let { pushId(it.wordId) }
             // The next word loads only after the server accepts the answer, because nextWord is
             // called from the success callback.
             pushAnswer(result != 0, this.data!!.wordsInfo.words.categoryId, 1)
