@@ -44,14 +44,15 @@ public class AudioPlayManager {
 	 * one, and playback starts as soon as it is ready.
 	 */
 	public void createExoPlayer(String url) {
-		if (mExoPlayer == null) {
+		boolean isNewPlayer = mExoPlayer == null;
+		if (isNewPlayer) {
 			mExoPlayer = new SimpleExoPlayer.Builder(mContext).build();
 		}
 		MediaSource mediaSource = buildMediaSource(Uri.parse(url));
 		mExoPlayer.prepare(mediaSource);
 		mExoPlayer.setPlayWhenReady(true);
 
-		mExoPlayer.addListener(new Player.EventListener() {
+		if (isNewPlayer) mExoPlayer.addListener(new Player.EventListener() {
 
 			@Override
 			public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
