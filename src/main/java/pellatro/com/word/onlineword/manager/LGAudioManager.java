@@ -110,7 +110,7 @@ public final class LGAudioManager {
 
 
 
-    public static void relase() {
+    public static synchronized void relase() {
         if (exoPlayer == null) {
             return;
         }
@@ -188,7 +188,7 @@ public final class LGAudioManager {
         exoPlayer.seekTo(point);
     }
 
-    public static boolean isReady(){
+    public static synchronized boolean isReady(){
         if (exoPlayer == null) {
             return false;
         }
