@@ -62,14 +62,16 @@ public class WordRecitePresenter extends BasePresenter<WordReciteContract.View> 
                 baseResult.setCode(response.getCode());
                 // The view is marked collected as soon as the request succeeds. A missing book
                 // record only adds an error message afterwards.
-                getView().showCollectStatus(true);
+                if (getView() != null) {
+                    getView().showCollectStatus(true);
+                }
 
                 WordDao instance = WordDao.getInstance();
                 if (response.getData() != null) {
                     // Keeps the returned book record in local storage so the collected state is
                     // available through WordDao.
                     instance.getSaveBook(response.getData());
-                } else {
+                } else if (getView() != null) {
                     getView().showError("添加收藏失败：no data return");
                 }
 
@@ -87,7 +89,9 @@ public class WordRecitePresenter extends BasePresenter<WordReciteContract.View> 
                         // The local record is removed by word text before the view is switched to
                         // not collected.
                         WordDao.getInstance().deletBook(word);
-                        getView().showCollectStatus(false);
+                        if (getView() != null) {
+                            getView().showCollectStatus(false);
+                        }
                     }
                 });
     }
