@@ -67,6 +67,7 @@ class WordPhraseView : RelativeLayout {
                 llMoreSentence.visibility = View.GONE
             } else {
                 llMoreSentence.visibility = View.VISIBLE
+                isExpand = false
                 setCollspeView()
                 // Setting the listener replaces the one from an earlier bind, so only one toggle
                 // handler is active.
