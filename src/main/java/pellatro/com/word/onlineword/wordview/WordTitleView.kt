@@ -91,7 +91,7 @@ class WordTitleView : RelativeLayout {
      * last word passed in.
      */
     fun dataSource(data: RecitWordBeen, wordTask: String) {
-        val id = data.words.id
+        val id = data.words?.id ?: ""
         mWordId = id
         titleTask.text = wordTask
         // Hiding uses INVISIBLE, so the layout keeps its space. Nothing here shows the content
