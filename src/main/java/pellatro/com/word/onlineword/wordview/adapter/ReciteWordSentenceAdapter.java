@@ -52,6 +52,7 @@ public class ReciteWordSentenceAdapter extends BaseQuickAdapter<RecitWordBeen.Lo
 
         String url = "http://dict.youdao.com/dictvoice?audio=" + english;
         final MySelectTextView us = helper.getView(R.id.us);
+        helper.getView(R.id.img).setVisibility(View.VISIBLE);
         //判断单词改成绿色
         if (!TextUtils.isEmpty(item.getWord())) {
             // This lookup on the raw text only decides whether any match exists. Positions are
