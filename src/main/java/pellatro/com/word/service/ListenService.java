@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.LogUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import pellatro.com.word.base.bean.BaseResult;
@@ -42,6 +43,7 @@ public class ListenService extends Service {
     private String mPlayTitle;
     private int mContentType;
     private boolean mIsAutoPlayNext = false;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     /**
      * Milliseconds. onPrepared seeks here only when it is above 0, and getNextData resets it so
      * the next item starts from the beginning.
@@ -61,7 +63,7 @@ public class ListenService extends Service {
         // Requested once per service. Any focus change is reported as onRelease, and focus is
         // abandoned in onDestroy.
         mAm.requestAudioFocus(mListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        RxBus.get().register(RXBusCon.RXBUS_LISTEN_PASSGER_STOP, Boolean.class).subscribe(new Consumer<Boolean>() {
+        mDisposables.add(RxBus.get().register(RXBusCon.RXBUS_LISTEN_PASSGER_STOP, Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean obj) throws Exception {
                 RxBus.get().post(RXBusCon.RXBUS_LISTEN_HOME_SHOW_PLAY_VIEW, new ListenEvent("", 6));
@@ -72,12 +74,11 @@ public class ListenService extends Service {
                 if (null != listenHelp) {
                     listenHelp.destory();
                 }
-                // Set to null so the null check in onDestroy skips a second destory call.
-                listenHelp = null;
+                // Kept non-null so binder calls from a still-bound client remain valid.
                 stopSelf();
             }
-        });
-        RxBus.get().register(RXBusCon.RXBUS_LISTEN_HOME_PLAY, ListenEvent.class).subscribe(new Consumer<ListenEvent>() {
+        }));
+        mDisposables.add(RxBus.get().register(RXBusCon.RXBUS_LISTEN_HOME_PLAY, ListenEvent.class).subscribe(new Consumer<ListenEvent>() {
             @Override
             public void accept(ListenEvent obj) throws Exception {
                 // Any other play type is ignored.
@@ -94,7 +95,7 @@ public class ListenService extends Service {
                         break;
                 }
             }
-        });
+        }));
 
     }
 
@@ -168,6 +169,7 @@ public class ListenService extends Service {
     @Override
     public void onDestroy() {
         LogUtils.dTag(TAG, "onDestroy");
+        mDisposables.clear();
         mAm.abandonAudioFocus(mListener);
         // Always sends type 6 with a fresh event, so receivers see the stop even if no item was
         // ever prepared.
