@@ -191,7 +191,7 @@ public class CommunityResourceDetailActivity extends MVPActivity<CommunityResour
                 if (content.contains("@")) {
                     // With "@Ann:hello" the split gives ["@Ann", "hello"] and only "hello" is
                     // sent. Text without a colon is sent unchanged.
-                    String[] parts = content.split(":");
+                    String[] parts = content.split(":", 2);
                     if (parts.length > 1) {
                         content = parts[1];
                     }
