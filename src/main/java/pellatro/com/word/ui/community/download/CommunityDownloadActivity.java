@@ -108,6 +108,11 @@ public class CommunityDownloadActivity extends AbsBaseActivity {
                     public void accept(List<DownloadRecord> list) throws Exception {
                         setData(list);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Loading is skipped when the permission is denied.
+                    }
                 });
     }
 
