@@ -8,11 +8,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import pellatro.com.word.R;
 import pellatro.com.word.bean.download.DownloadLv0Bean;
@@ -30,6 +33,7 @@ import zlc.season.rxdownload2.entity.DownloadStatus;
  */
 public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, BaseViewHolder> {
     private RxPermissions mRxpermissions;
+    private final Map<View, Disposable> mStatusDisposables = new WeakHashMap<>();
 
     public DownloadAdapter(List<DownloadLv0Bean> data, RxPermissions mRxPermissions) {
         super(R.layout.item_download_body, R.layout.item_download_head, data);
@@ -44,6 +48,10 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
     @Override
     protected void convert(BaseViewHolder helper, DownloadLv0Bean item) {
         final DownloadScheduleView downloadScheduleView = helper.getView(R.id.downloading_btn);
+        Disposable oldStatus = mStatusDisposables.remove(downloadScheduleView);
+        if (oldStatus != null) {
+            oldStatus.dispose();
+        }
         // A new controller is made on every bind, so it holds no state from the row's earlier
         // binds.
         final DownloadController mDownloadController = new DownloadController(downloadScheduleView);
@@ -68,7 +76,7 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
             if (item.t.getFlag() == 9990) {
                 start(downloadBean);
             }
-            RxDownload.getInstance(mContext).receiveDownloadStatus(item.t.getUrl())
+            mStatusDisposables.put(downloadScheduleView, RxDownload.getInstance(mContext).receiveDownloadStatus(item.t.getUrl())
                     .subscribe(new Consumer<DownloadEvent>() {
                         @Override
                         public void accept(DownloadEvent event) throws Exception {
@@ -80,7 +88,7 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
                                 updateAdapter();
                             }
                         }
-                    });
+                    }));
 
             downloadScheduleView.setOnItemClickListener(new DownloadScheduleView.OnItemClickListener() {
                 @Override
@@ -165,7 +173,16 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
                     }
                 })
                 .compose(RxDownload.getInstance(mContext).transformService(mission))
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The mission is not started without the permission.
+                    }
+                });
     }
 
     private void updateProgressStatus(DownloadEvent event, TextView tv, DownloadScheduleView downloadScheduleView) {
