@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -34,6 +35,7 @@ public abstract class CommunityListFragment<T> extends AbsFragment {
     private BaseQuickAdapter baseQuickAdapter;
     private int page;
     private int pageSize;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -121,7 +123,7 @@ public abstract class CommunityListFragment<T> extends AbsFragment {
         bindData(page).subscribe(new Observer<List<T>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -143,6 +145,7 @@ public abstract class CommunityListFragment<T> extends AbsFragment {
                 if (isRefresh) {
                     swipeRefresh.setRefreshing(false);
                 } else {
+                    CommunityListFragment.this.page--;
                     baseQuickAdapter.loadMoreFail();
                 }
             }
@@ -229,5 +232,11 @@ public abstract class CommunityListFragment<T> extends AbsFragment {
      */
     public void setBaseListRefresh() {
         refresh();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
