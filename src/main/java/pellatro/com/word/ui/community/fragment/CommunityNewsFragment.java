@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -38,6 +39,8 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
 
     private CommunityNewsItemAdapterV2 adapter;
 
+    private Disposable typeDisposable;
+
     public static CommunityNewsFragment newInstance(String type) {
         CommunityNewsFragment fragment = new CommunityNewsFragment();
         Bundle args = new Bundle();
@@ -61,7 +64,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
 
         // This uses the same event key as the other community fragments, so one post switches all
         // of them. Here only the adapter's type is updated, then the list reloads from page 1.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        typeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -74,6 +77,15 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (typeDisposable != null) {
+            typeDisposable.dispose();
+            typeDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
