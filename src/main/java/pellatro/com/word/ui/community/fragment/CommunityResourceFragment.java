@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -31,6 +32,8 @@ public class CommunityResourceFragment extends CommunityListFragment<CommunityNe
     private String type;
 
     private CommunityResourceItemAdapter adapter;
+
+    private Disposable typeDisposable;
 
 
     public static CommunityResourceFragment newInstance(String type) {
@@ -56,7 +59,7 @@ public class CommunityResourceFragment extends CommunityListFragment<CommunityNe
 
         // On a type change the adapter needs no update; reloading from page 1 requests again with
         // the new type.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        typeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -68,6 +71,15 @@ public class CommunityResourceFragment extends CommunityListFragment<CommunityNe
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (typeDisposable != null) {
+            typeDisposable.dispose();
+            typeDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
