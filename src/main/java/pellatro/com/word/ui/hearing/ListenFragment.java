@@ -151,9 +151,9 @@ public class ListenFragment extends AbsFragment {
     }
 
     public void setTabLayoutSelectIndex(int position) {
-        // Positions outside 0 to viewPager.getChildCount() - 1 are ignored. Neither the pager nor
+        // Positions outside 0 to the pager adapter's page count - 1 are ignored. Neither the pager nor
         // the tab highlight changes.
-        if (position > -1 && position < viewPager.getChildCount()) {
+        if (position > -1 && viewPager.getAdapter() != null && position < viewPager.getAdapter().getCount()) {
             viewPager.setCurrentItem(position);
             adapter.setSelectItem(position);
         }
