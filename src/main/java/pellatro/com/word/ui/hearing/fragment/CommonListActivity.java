@@ -99,8 +99,8 @@ public abstract class CommonListActivity<T> extends MVPActivity<BaseContract.Pre
     }
 
     private void loadMore() {
-        // The page is advanced before the request and kept if the request fails, so the next
-        // attempt asks for the page after it.
+        // The page is advanced before the request and stepped back if the request fails, so the
+        // next attempt asks for the same page again.
         page++;
         loadData(page, false);
     }
@@ -120,6 +120,10 @@ public abstract class CommonListActivity<T> extends MVPActivity<BaseContract.Pre
                 // Stops the spinner and puts the message, with a pull-to-refresh hint, into the
                 // empty view. Users see it only while the list has no items.
                 swipeRefresh.setRefreshing(false);
+                if (!isRefresh) {
+                    CommonListActivity.this.page--;
+                    adapter.loadMoreFail();
+                }
                 tvEmpty.setText(e.getMessage() + "\n下拉刷新重试");
                 LogUtils.d("测试测试", e.getMessage());
             }
