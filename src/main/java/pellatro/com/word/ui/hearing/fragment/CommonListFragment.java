@@ -94,8 +94,8 @@ public abstract class CommonListFragment<T> extends MVPFragment<BaseContract.Pre
     }
 
     private void loadMore() {
-        // The page is advanced before the request and kept on failure; the next attempt asks for
-        // the page after it.
+        // The page is advanced before the request and rolled back on failure; the next attempt asks
+        // for the same page again.
         page++;
         loadData(page, false);
     }
@@ -113,6 +113,10 @@ public abstract class CommonListFragment<T> extends MVPFragment<BaseContract.Pre
             public void onError(Throwable e) {
                 super.onError(e);
                 swRefresh.setRefreshing(false);
+                if (!isRefresh) {
+                    CommonListFragment.this.page--;
+                    adapter.loadMoreFail();
+                }
                 tvEmpty.setText(e.getMessage() + "\n下拉刷新重试");
                 LogUtils.d("测试测试", e.getMessage());
             }
