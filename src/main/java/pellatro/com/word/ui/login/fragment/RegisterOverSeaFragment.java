@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import pellatro.com.word.R;
@@ -30,6 +31,7 @@ public class RegisterOverSeaFragment extends RegisterFragment implements TextWat
     EditText etPassword;
     Button btnRegister;
     CheckBox checkbox;
+    private Disposable countDownDisposable;
 
 
     @Override
@@ -82,7 +84,7 @@ public class RegisterOverSeaFragment extends RegisterFragment implements TextWat
         tvGetCode.setEnabled(false);
         // The label is set before the first tick so it never briefly shows the send text.
         tvGetCode.setText("59s");
-        RxHelper.countDown(59).subscribe(new Consumer<Integer>() {
+        countDownDisposable = RxHelper.countDown(59).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // A tick of 0 ends the wait and re-enables sending. Any other value shows the
@@ -130,6 +132,15 @@ public class RegisterOverSeaFragment extends RegisterFragment implements TextWat
         } else {
             btnRegister.setEnabled(false);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+            countDownDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
