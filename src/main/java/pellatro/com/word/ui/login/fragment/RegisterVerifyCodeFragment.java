@@ -53,8 +53,9 @@ public class RegisterVerifyCodeFragment extends RegisterFragment {
                 .setForegroundColor(getResources().getColor(R.color.font_blue))
                 .create();
         tvGoToService.setText(builder);
-        // The resend timer starts as soon as the view is built, with the resend view not yet
-        // disabled here.
+        // The resend timer starts as soon as the view is built, with the resend view disabled
+        // until it runs out.
+        tvGetCode.setEnabled(false);
         countDown();
         codeEdit.setOnInputEndCallBack(new CodeEditView.inputEndListener() {
             @Override
