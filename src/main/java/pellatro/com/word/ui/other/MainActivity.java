@@ -116,7 +116,8 @@ public class MainActivity extends BaseFragmentActivitiy {
         LocalBroadcastManager mLocalBroadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("pellatro.com.word.LISTEN_INTENT_ACTION");
-        mLocalBroadcastManager.registerReceiver(new HomePlayReceiver(), mIntentFilter);
+        homePlayReceiver = new HomePlayReceiver();
+        mLocalBroadcastManager.registerReceiver(homePlayReceiver, mIntentFilter);
 
         //检查升级
         simpleUpdateApk.checkVersionUpdate();
@@ -191,9 +192,12 @@ public class MainActivity extends BaseFragmentActivitiy {
 
     private SimpleUpdateApk simpleUpdateApk;
 
+    private HomePlayReceiver homePlayReceiver;
+
     @Override
     protected void onDestroy() {
         simpleUpdateApk.onDestory();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(homePlayReceiver);
         EventBus.getDefault().unregister(this);
         // 6: 播放销毁
         RxBus.get().post("RXBUS_LISTEN_HOME_PLAY", new ListenEvent(6));
