@@ -279,6 +279,8 @@ public class VideoView extends RelativeLayout {
             vodPlayer = new VODPlayer();
             setVideoView(gsVideoView);
             setDocView(gsDocViewGx);
+            clickNum = 1;
+            tv_beisu.setText(beisu.get(0));
         }
         vodPlayer.play(sdk, playListener, "", false);
         isPlaying = true;
