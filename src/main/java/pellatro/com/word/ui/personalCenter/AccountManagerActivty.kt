@@ -1,5 +1,6 @@
 package pellatro.com.word.ui.personalCenter
 
+import android.net.Uri
 import android.webkit.ConsoleMessage
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -60,7 +61,7 @@ class AccountManagerActivty : AbsBaseActivity() {
 
 
         // type: 2 for e-mail accounts, 1 otherwise
-        val loadUrl = String.format(baseUrl, Account.getAccount(), if (RegexUtils.isEmail(Account.getAccount())) 2 else 1)
+        val loadUrl = String.format(baseUrl, Uri.encode(Account.getAccount()), if (RegexUtils.isEmail(Account.getAccount())) 2 else 1)
 
         // DOM storage, JavaScript and the bridge are all set before this call, so the page loads
         // with them in place.
