@@ -116,7 +116,7 @@ public class PerfectPersonalActivity extends MVPActivity {
         super.initData();
         showLoadDialog();
         // The loading dialog is shown first. The fetch starts one second later, and the dialog
-        // closes in onComplete.
+        // closes in onComplete or onError.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -147,6 +147,7 @@ public class PerfectPersonalActivity extends MVPActivity {
             btNext.setText("下一步");
             viewPager.setCurrentItem(0);
             stepNow = STEP_1;
+            btNext.setEnabled(!TextUtils.isEmpty(work));
         }
     }
 
@@ -219,6 +220,12 @@ public class PerfectPersonalActivity extends MVPActivity {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        dismissLoadDialog();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         dismissLoadDialog();
                     }
                 });
