@@ -370,12 +370,12 @@ public class SignInActivity extends AbsBaseActivity {
         if (num == 0) return;
         AddLeidouDialog mm = new AddLeidouDialog(this, R.style.dialog, num + "");
         mm.show();
-        RxHelper.delay(2000).subscribe(new Consumer<Integer>() {
+        addToCompositeDis(RxHelper.delay(2000).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 mm.dismiss();
             }
-        });
+        }));
     }
 
     private void referIndexUI(HomeUIData data) {
