@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -59,7 +60,8 @@ public class UseHelpActivity extends AbsBaseActivity {
         RxTextView.textChanges(etSearch).debounce(300, TimeUnit.MILLISECONDS).switchMap(new Function<CharSequence, ObservableSource<List<UseHelpBean>>>() {
             @Override
             public ObservableSource<List<UseHelpBean>> apply(CharSequence charSequence) throws Exception {
-                return HttpUtil.feedback_help(charSequence.toString());
+                return HttpUtil.feedback_help(charSequence.toString())
+                        .onErrorResumeNext(Observable.<List<UseHelpBean>>empty());
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseObserver<List<UseHelpBean>>(this) {
             @Override
