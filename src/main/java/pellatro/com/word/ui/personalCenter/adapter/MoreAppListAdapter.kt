@@ -29,12 +29,14 @@ class MoreAppListAdapter : BaseQuickAdapter<MoreAppBean, BaseViewHolder>(R.layou
         icon?.setImageResource(item!!.icon)
         name?.text = item!!.name
         desc?.text = item!!.desc
+        itemView.setTag(R.id.imgAppIcon, item)
         // The click listener is attached only on a view's first bind; later binds leave it in
         // place.
         if (!itemView.hasOnClickListeners()) {
             itemView.setOnClickListener {
                 // Opens the app market page for the package name.
-                MarketUtils.getTools().startMarket(mContext,item!!.packageName)
+                val bound = it.getTag(R.id.imgAppIcon) as MoreAppBean
+                MarketUtils.getTools().startMarket(mContext,bound.packageName)
             }
         }
     }
