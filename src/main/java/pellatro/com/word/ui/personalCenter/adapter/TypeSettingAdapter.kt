@@ -22,6 +22,9 @@ class TypeSettingAdapter :
         // Registered so taps on iv_question_new_eb reach the adapter's item-child click listener.
         helper.addOnClickListener(R.id.iv_question_new_eb)
         // Only the first three labels are shown
+        helper.setVisible(R.id.tv1, false)
+        helper.setVisible(R.id.tv2, false)
+        helper.setVisible(R.id.tv3, false)
         for (i in item.labels.withIndex()) {
             // Indexes above 2 match no branch, so labels after the third are dropped.
             when (i.index) {
