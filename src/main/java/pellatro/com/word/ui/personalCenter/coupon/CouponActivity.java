@@ -126,7 +126,8 @@ public class CouponActivity extends MVPActivity {
             page = 1;
         }
 
-        HttpUtil.getCouponListData(page, pageSize, Account.getUid())
+        final int requestPage = page;
+        HttpUtil.getCouponListData(requestPage, pageSize, Account.getUid())
                 .subscribe(new BaseObserver<BaseResult<List<CouponBean>>>() {
                     @Override
                     protected void onSuccess(BaseResult<List<CouponBean>> baseResult) {
@@ -135,9 +136,9 @@ public class CouponActivity extends MVPActivity {
                         if (swipeRefresh != null) {
                             swipeRefresh.setRefreshing(false);
                         }
-                        // page is read when the response arrives, so a refresh or load-more
-                        // started in between changes the value passed here.
-                        adapter.setReplaceData(baseResult.getData(), pageSize, page);
+                        // page is captured when the request starts, so a refresh or load-more
+                        // started in between does not change the value passed here.
+                        adapter.setReplaceData(baseResult.getData(), pageSize, requestPage);
                     }
                 });
     }
