@@ -82,7 +82,7 @@ class ExchangeAddWechatPop : CenterPopupView {
             }
         }
         GlideUtils.load(context, mwechatImage, codeImage)
-        codeHint.text = mWeChat
+        codeHint.text = mWeChatHint
     }
 
     /**
