@@ -69,13 +69,18 @@ public class LeiBeanDetailFragment extends AbsFragment {
     @Override
     protected void lazyLoad() {
         super.lazyLoad();
-        HttpUtil.getIntegralData(page)
+        final int requestPage = page;
+        HttpUtil.getIntegralData(requestPage)
                 .subscribe(new BaseObserver<LDDetailBean>(getContext()) {
                     @Override
                     protected void onSuccess(LDDetailBean bean) {
+                        // A response for a page that is no longer current is dropped.
+                        if (requestPage != page){
+                            return;
+                        }
                         // Page 1 replaces the list and stops the refresh spinner; later pages
                         // append to it.
-                        if (page == 1){
+                        if (requestPage == 1){
                             adapter.setNewData(bean.getDetails());
                             swipeRefresh.setRefreshing(false);
                         } else {
