@@ -105,6 +105,9 @@ public class MyExchangeFragment extends AbsFragment {
                     // the user's point total there before refilling the list.
                     @Override
                     protected void onSuccess(ExchangeBean bean) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((MyExchangeActivity)getActivity()).setTvLeiBeanTotal(bean.getUserIntegral());
                         // The spinner is stopped only here, after a successful load.
                         mAdapter.setNewData(bean.getCourse());
