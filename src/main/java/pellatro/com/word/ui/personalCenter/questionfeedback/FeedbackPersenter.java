@@ -47,6 +47,7 @@ public class FeedbackPersenter extends BasePresenter<FeedbackConstruct.View> imp
             // One missing compressed file aborts the whole upload, including images already
             // prepared.
             if (!file.exists()) {
+                getView().dissmissLoading();
                 return;
             }
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
