@@ -237,6 +237,12 @@ public class FiveStarsPraiseActivity extends MVPActivity {
                     toTast(baseResult.getMessage());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissLoadDialog();
+                super.onError(e);
+            }
         });
     }
 
