@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import pellatro.com.word.R;
@@ -121,7 +122,12 @@ public class PKHomeActivity extends AbsBaseActivity {
                 reviewMatch.setVisibility(View.VISIBLE);
             }
         }.start();
-        HttpUtil.pkMatch(SharedPreferencesUtils.getUid(this)).subscribe(new BaseObserver<BaseResult<EventPkListData>>() {
+        HttpUtil.pkMatch(SharedPreferencesUtils.getUid(this)).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) throws Exception {
+                addToCompositeDis(disposable);
+            }
+        }).subscribe(new BaseObserver<BaseResult<EventPkListData>>() {
             @Override
             protected void onSuccess(BaseResult<EventPkListData> t) {
                 if (t.isSuccess() && t.getData() != null && t.getData().getOppositeName() != null) {
