@@ -61,7 +61,7 @@ public class PkRankActivity extends AbsBaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // The page counter moves before the request, so dealData sees the page being
-                // fetched. A failed request leaves it advanced.
+                // fetched. A failed request moves it back.
                 page++;
                 getData();
             }
@@ -160,17 +160,27 @@ public class PkRankActivity extends AbsBaseActivity {
                     dealData(t.getData().getRankingList());
                     dealDialog(t.getData().getMonthRank());
                 } else if (t.getCode() == 99) {
+                    onLoadFailed();
                     LoginHelper.toLogin(PkRankActivity.this);
                 } else {
+                    onLoadFailed();
                     toTast(t.getMessage());
                 }
             }
 
             @Override
             public void onFail(ResponseThrowable e) {
-                swipe_refresh.setRefreshing(false);
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        swipe_refresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     private void dealDialog(PkRankData.MonthRankBean monthRank) {
@@ -189,8 +199,8 @@ public class PkRankActivity extends AbsBaseActivity {
 
     /**
      * Paging rule with pageSize 15. A first page of 9 rows turns load more off. A later page of 15
-     * only completes the load, while one of 9 ends it. A null list changes nothing, though on page
-     * 1 the refresh spinner still stops.
+     * only completes the load, while one of 9 ends it. A null list adds no rows and on a later page
+     * ends the load, while on page 1 the refresh spinner still stops.
      */
     private void dealData(List<PkRankBean> rankingList) {
         if (page == 1) {
@@ -207,6 +217,8 @@ public class PkRankActivity extends AbsBaseActivity {
                     adapter.loadMoreEnd(true);
                 } else
                     adapter.loadMoreComplete();
+            } else {
+                adapter.loadMoreEnd(true);
             }
         }
     }
