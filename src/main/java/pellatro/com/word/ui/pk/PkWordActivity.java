@@ -135,6 +135,9 @@ public class PkWordActivity extends AbsBaseActivity {
                             // load asks for the same page again.
                             if (pkWordData.getData() != null && pkWordData.getData().size() > 0) {
                                 referUi(pkWordData.getData());
+                            } else if (page == 1) {
+                                dataBeanList.clear();
+                                pkWordAdapter.notifyDataSetChanged();
                             }
                         } else if (pkWordData.getCode() == 99) {
                             LoginHelper.needLogin(getApplicationContext(), "您还未登陆， 请先登陆");
