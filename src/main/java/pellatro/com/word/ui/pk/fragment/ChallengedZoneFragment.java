@@ -223,6 +223,10 @@ public class ChallengedZoneFragment extends AbsFragment {
             @Override
             public void onFail(ResponseThrowable responeThrowable) {
                 toTast(getContext(), responeThrowable.getMessage());
+                if (page > 1) {
+                    page -= 1;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
