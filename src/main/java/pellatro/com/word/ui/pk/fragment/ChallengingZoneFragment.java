@@ -111,13 +111,23 @@ public class ChallengingZoneFragment extends AbsFragment {
 
     }
 
+    private void onLoadFailed(int requestPage) {
+        if (requestPage > 1) {
+            if (page == requestPage) {
+                page = requestPage - 1;
+            }
+            adapter.loadMoreFail();
+        }
+    }
+
     private void getData() {
-        HttpUtil.getChallengingData(page, pageSize).subscribe(new BaseObserver<BaseResult<List<ChallengeBean>>>() {
+        final int requestPage = page;
+        HttpUtil.getChallengingData(requestPage, pageSize).subscribe(new BaseObserver<BaseResult<List<ChallengeBean>>>() {
             @Override
             protected void onSuccess(BaseResult<List<ChallengeBean>> baseResult) {
                 if (baseResult.isSuccess()) {
                     if (baseResult.getData() != null) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.setNewData(baseResult.getData());
                         } else {
                             adapter.addData(baseResult.getData());
@@ -135,6 +145,7 @@ public class ChallengingZoneFragment extends AbsFragment {
 
                 } else {
                     toTast(getContext(), baseResult.getMessage());
+                    onLoadFailed(requestPage);
                 }
                 // Shows the empty view only when the adapter holds no rows at all.
                 empty_view.triggerOkOrEmpty(adapter.getData().size() == 0 ? false : true);
@@ -143,6 +154,7 @@ public class ChallengingZoneFragment extends AbsFragment {
             @Override
             public void onFail(ResponseThrowable responeThrowable) {
                 toTast(getContext(), responeThrowable.getMessage());
+                onLoadFailed(requestPage);
             }
         });
     }
