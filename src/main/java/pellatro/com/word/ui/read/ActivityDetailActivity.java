@@ -84,6 +84,7 @@ public class ActivityDetailActivity extends MVPActivity<ActivityDetailContract.P
     private boolean isApply;
     private int comeFrom = 0;
     private ActDetailData data;
+    private Disposable buySuccessDisposable;
 
     /**
      * Opens only for a logged-in user; otherwise the login screen opens and readId is not passed
@@ -303,7 +304,7 @@ public class ActivityDetailActivity extends MVPActivity<ActivityDetailContract.P
         super.initData();
         mPresenter.getComment(readId, page, pageSize);
         //注册通知事件
-        RxBus.get().register("RXBUS_BUY_BOOK_SUCCESS", Boolean.class).subscribe(new Consumer<Boolean>() {
+        buySuccessDisposable = RxBus.get().register("RXBUS_BUY_BOOK_SUCCESS", Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 //重新拉取数据
@@ -495,5 +496,13 @@ public class ActivityDetailActivity extends MVPActivity<ActivityDetailContract.P
     public void error() {
         RxBus.get().post("MESSAGE_ERROR", readId);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (buySuccessDisposable != null) {
+            buySuccessDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
