@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import io.reactivex.disposables.Disposable
 
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -35,6 +36,7 @@ class GradeReadOrderActivity : MVPActivity<BaseContract.Presenter>() {
      */
     val data by lazy { intent.getSerializableExtra("data") as ReadGradeDetailBean.CourseBean }
     var okpop: ReadAddWechatPop? = null
+    private var buyDisposable: Disposable? = null
     /**
      * Stays 0 until the exchange query in initData succeeds, so until then any positive entry
      * counts as over the balance and gets trimmed.
@@ -182,7 +184,12 @@ class GradeReadOrderActivity : MVPActivity<BaseContract.Presenter>() {
 
     private fun addBuyEvent() {
         // A successful purchase event opens the WeChat prompt.
-        RxBus.get().register("RXBUS_BUY_BOOK_SUCCESS", Boolean::class.java).subscribe { showAddWechat() }
+        buyDisposable = RxBus.get().register("RXBUS_BUY_BOOK_SUCCESS", Boolean::class.java).subscribe { showAddWechat() }
+    }
+
+    override fun onDestroy() {
+        buyDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun showAddWechat() {
