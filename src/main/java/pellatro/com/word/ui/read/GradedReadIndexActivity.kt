@@ -92,13 +92,13 @@ class GradedReadIndexActivity : MVPActivity<BaseContract.Presenter>() {
         }
 
         readCollect.setOnClickListener {
-            // The selection flips before the request is sent, so the toast shows only when the new
-            // state is collected.
-            readCollect.isSelected = !readCollect.isSelected
+            // The selection flips once the server accepts the request, so the toast shows only when
+            // the new state is collected.
             HttpUtil.collectReadGrade(courseData?.my_id)
                 .subscribe(object : BaseObserver<BaseResult<Any>>() {
                     override fun onSuccess(t: BaseResult<Any>) {
                         if (t.isSuccess){
+                            readCollect.isSelected = !readCollect.isSelected
                             if (readCollect.isSelected) {
                                 ToastUtils.showShort("收藏成功，请在我的收藏中查看")
                             }
@@ -160,9 +160,7 @@ class GradedReadIndexActivity : MVPActivity<BaseContract.Presenter>() {
 
         readWeb.setText(data.features, "https://words.example")
         // Without a price the unlock button is disabled.
-        if (data.price.isNullOrEmpty()) {
-            tvUnlockCourse.isEnabled = false
-        }
+        tvUnlockCourse.isEnabled = !data.price.isNullOrEmpty()
     }
 
     private fun dealCourseBanner(dataBanner: List<ReadGradeDetailBean.RecommendBean>) {
