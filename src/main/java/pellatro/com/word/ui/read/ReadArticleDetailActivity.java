@@ -107,6 +107,7 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
     }
 
     private boolean isSeekBarChanging;//互斥变量，防止进度条与定时器冲突。
+    private volatile boolean isExit;
 
 
     void onClick(View view) {
@@ -237,6 +238,14 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
         return R.layout.activity_read_artcle_detail;
     }
 
+    @Override
+    protected void onDestroy() {
+        isExit = true;
+        mHandler.removeCallbacksAndMessages(null);
+        IMAudioManager.instance().pause();
+        super.onDestroy();
+    }
+
 
     /**
      * Created on the activity's thread, so it handles messages on the UI thread. msg.what carries
@@ -247,7 +256,7 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // This is checked again here because a drag can begin after the message was posted.
-            if (!isSeekBarChanging) {
+            if (!isSeekBarChanging && !isExit) {
                 seek_bar.setProgress(msg.what);
                 tv_current_time.setText(DateUtil.getMusicTime(msg.what));
 
@@ -257,14 +266,15 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
 
     /**
      * Wakes every 100 ms and posts the current position only while audio is playing and no drag is
-     * in progress. An interrupt is only logged, and the loop continues until isRun() turns false.
+     * in progress. An interrupt is only logged, and the loop continues until isRun() turns false
+     * or the activity is destroyed.
      */
     class MusicThread implements Runnable {
 
         @Override
         public void run() {
             LogUtils.logI(this.getClass().getSimpleName(), "启动了线程");
-            while (IMAudioManager.instance().isRun()) {
+            while (IMAudioManager.instance().isRun() && !isExit) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
