@@ -265,6 +265,8 @@ class ReadFollowIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
         super.onDestroy()
         // The player comes from getInstance(), so it is released when this screen goes away.
         mediaPlayerHelp.destory()
+        followRecordPop?.releasePop()
+        followRecordPop = null
     }
 
     override fun getContentLayoutId(): Int = R.layout.activity_read_follow
