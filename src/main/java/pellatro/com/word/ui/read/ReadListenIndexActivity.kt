@@ -108,7 +108,8 @@ class ReadListenIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
                 //在做题状态
                 if (writeAnswer.isEmpty()) {
                     ToastUtils.showShort("还没输入答案哦")
-                } else {
+                } else if (!isSubmitting) {
+                    isSubmitting = true
                     // The result comes back through showSubAnwserResult.
                     mPresenter.subAnswer(playContentId, writeAnswer)
                 }
@@ -288,6 +289,8 @@ class ReadListenIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
 
     private var writeAnswer = ""
 
+    private var isSubmitting = false
+
     override fun onPause() {
         super.onPause()
         // Playback stops when the screen leaves the foreground.
@@ -317,6 +320,7 @@ class ReadListenIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
     }
 
     override fun showSubAnwserResult(isSuccess: Boolean) {
+        isSubmitting = false
         if (!isSuccess) return
         // Advancing here means the "next" action's refreshData loads the following sentence, while
         // answer still holds this one.
