@@ -37,8 +37,10 @@ class ReadingActivity: BaseActivity() {
         tvTitle.text = "精选阅读"
 
         // The reading list itself lives in ReadFragment, placed in frameContainer.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameContainer, ReadFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameContainer, ReadFragment.newInstance())
+                .commit()
+        }
     }
 }
