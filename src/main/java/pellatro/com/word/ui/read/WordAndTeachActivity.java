@@ -146,14 +146,19 @@ public class WordAndTeachActivity extends AbsBaseActivity {
     }
 
     private void getData() {
+        final int requestPage = page;
         HttpUtil.getWordAndTeach(
                 page, pageSize, type
         ).subscribe(new BaseObserver<BaseResult<List<ReadActivity>>>() {
             @Override
             protected void onSuccess(BaseResult<List<ReadActivity>> result) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (result.isSuccess()) {
                     dealData(result.getData());
                 } else {
+                    onLoadFailed();
                     // Code 99 sends the user to login instead of showing the message.
                     if (result.getCode() == 99) {
                         LoginHelper.toLogin(WordAndTeachActivity.this);
@@ -168,9 +173,21 @@ public class WordAndTeachActivity extends AbsBaseActivity {
 
             @Override
             public void onFail(ResponseThrowable ex) {
-
+                if (requestPage != page) {
+                    return;
+                }
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (page == 1) {
+            swipe_refresh.setRefreshing(false);
+        } else {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
