@@ -96,7 +96,7 @@ public class WordReportActivity extends AbsBaseActivity {
         super.onResume();
         // Runs only after share() has set the flag. Otherwise the layout is left as inflated.
         if (isShare) {
-            isShare = true;
+            isShare = false;
             this.hideQRCode();
         }
 
