@@ -85,7 +85,7 @@ public class WordReportActivityV2 extends AbsBaseActivity {
         // Runs only after share() has set the flag. It restores the share button and hides the QR
         // code.
         if (isShare) {
-            isShare = true;
+            isShare = false;
             this.hideQRCode();
         }
 
