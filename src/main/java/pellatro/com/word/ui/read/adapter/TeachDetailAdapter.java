@@ -147,6 +147,7 @@ public class TeachDetailAdapter extends BaseQuickAdapter<TeachDetailBean, BaseVi
                     }
                 } else {
                     // A clip with no audio URL only stops whatever is playing.
+                    bean.setStartAnim(false);
                     IMAudioManager.instance().stop();
                 }
             } else {
