@@ -147,6 +147,7 @@ public class ArticleReadFragment extends AbsFragment {
                         referUI(data.getData());
                     }
                 } else {
+                    dismissLoadDialog("加载中");
                     toTast(getContext(), data.getMessage());
                 }
             }
