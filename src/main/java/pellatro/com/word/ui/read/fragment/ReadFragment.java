@@ -52,6 +52,8 @@ public class ReadFragment extends MVPFragment<ReadContract.Presenter> implements
 
     private VpAdapter vpAdapter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
 
     private List<View> viewlist;
 
@@ -145,7 +147,10 @@ public class ReadFragment extends MVPFragment<ReadContract.Presenter> implements
             //设置适配器
             vpAdapter = new VpAdapter(getContext(), list, viewlist);
             bookBanner.setAdapter(vpAdapter);
-            bookBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                bookBanner.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -170,9 +175,13 @@ public class ReadFragment extends MVPFragment<ReadContract.Presenter> implements
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            bookBanner.addOnPageChangeListener(pageChangeListener);
             // ViewPager does not call onPageSelected for the page that is already current, so the
             // title is set here directly.
+            if (choiceTag >= list.size()) {
+                choiceTag = list.size() - 1;
+            }
             bookBanner.setCurrentItem(choiceTag);
             setTitleView(list.get(choiceTag));
         }
