@@ -36,7 +36,7 @@ public class ChoosePackedgeActivity extends MVPActivity<ChoosePackedgeContract.P
     private static final int REQUEST_CODE = 101;
 
     public static void show(Context context) {
-        context.startActivity(new Intent(context, ChoosePackActivity.class));
+        context.startActivity(new Intent(context, ChoosePackedgeActivity.class));
     }
 
     @Override
