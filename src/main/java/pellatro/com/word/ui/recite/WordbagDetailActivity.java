@@ -22,6 +22,7 @@ import java.util.List;
 import butterknife.BindView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import pellatro.com.word.R;
 import pellatro.com.word.base.AbsBaseActivity;
@@ -187,6 +188,7 @@ public class WordbagDetailActivity extends AbsBaseActivity {
             pkWordRl.loadMoreComplete();
             return;
         }
+        final List<String> pageIds = ids;
         final List<String> page = ids.subList(loaded, Math.min(loaded + PAGE_SIZE, ids.size()));
         loaded += page.size();
         Observable.fromIterable(new ArrayList<>(page))
@@ -198,9 +200,21 @@ public class WordbagDetailActivity extends AbsBaseActivity {
                 })
                 .toList()
                 .toObservable()
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        if (pageIds == ids) {
+                            loaded -= page.size();
+                        }
+                        pkWordRl.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserver<List<BaseResult<WordSimpleInfoBean>>>() {
                     @Override
                     protected void onSuccess(List<BaseResult<WordSimpleInfoBean>> results) {
+                        if (pageIds != ids) {
+                            return;
+                        }
                         List<WordSimpleInfoBean> words = new ArrayList<>();
                         for (BaseResult<WordSimpleInfoBean> result : results) {
                             if (result.getData() != null) {
