@@ -148,9 +148,12 @@ public class PlanListFragment extends AbsFragment {
                                     } else {
                                         adapter.loadMoreComplete();
                                     }
+                                } else {
+                                    stopLoading();
                                 }
                             }
                         } else {
+                            stopLoading();
                             // A failed result with code 99 goes to the login screen. Any other
                             // code shows the server message.
                             if (data.getCode() == 99) {
@@ -163,9 +166,19 @@ public class PlanListFragment extends AbsFragment {
 
                     @Override
                     public void onFail(ResponseThrowable t) {
+                        stopLoading();
                         toTast(getContext(), t.message);
                     }
                 });
+    }
+
+    private void stopLoading() {
+        if (page == 1) {
+            swipe_refresh.setRefreshing(false);
+        } else {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
