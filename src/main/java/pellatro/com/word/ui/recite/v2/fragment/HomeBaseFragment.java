@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -85,6 +86,8 @@ public abstract class HomeBaseFragment<Presenter extends BaseContract.Presenter>
 
     protected String curCatId;//当前词包
 
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
+
     @Override
     protected void initWidget(View view) {
         super.initWidget(view);
@@ -130,18 +133,19 @@ public abstract class HomeBaseFragment<Presenter extends BaseContract.Presenter>
     }
 
     private void addEvent() {
-        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(progress -> {
+        busDisposables.clear();
+        busDisposables.add(RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(progress -> {
             LogUtils.logI(TAG, "词包下载进度：" + progress);
             updateDownloadProgress(progress);
-        });
+        }));
 
-        RxBus.get().register("RX_REFRESH_USER_DATA", Boolean.class).subscribe(new Consumer<Boolean>() {
+        busDisposables.add(RxBus.get().register("RX_REFRESH_USER_DATA", Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 // A user-data refresh reruns the DB sync, which then refreshes the layout.
                 syncDBData();
             }
-        });
+        }));
     }
 
     protected abstract void updateDownloadProgress(float progress);
@@ -219,6 +223,7 @@ public abstract class HomeBaseFragment<Presenter extends BaseContract.Presenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        busDisposables.clear();
         // Stop only while playing, then always release.
         if (recitePlayer != null) {
             if (recitePlayer.isPlaying())
