@@ -36,7 +36,7 @@ object LGReciteWordStatus {
     /**
      * 今日复习任务完成
      * */
-    const val RECITE_GROUP_TODAY_TASK_END = 4
+    const val RECITE_GROUP_TODAY_TASK_END = 6
 
 
     /**
