@@ -27,6 +27,8 @@ public class LowSentenceAdapter extends BaseQuickAdapter<RecitWordBeen.LowSenten
         // Hides the type label when the row has no type.
         if (TextUtils.isEmpty(item.getType())){
             helper.setGone(R.id.tv_word_type,false);
+        }else{
+            helper.setGone(R.id.tv_word_type,true);
         }
         helper.setText(R.id.tv_word_type,item.getType());
 
