@@ -20,8 +20,8 @@ import pellatro.com.word.utils.StringUtils;
 
 public class MoreHelpNoteAdapter extends BaseQuickAdapter<HelpNoteData.MnemonicBean, BaseViewHolder> {
     /**
-     * Set on each like tap and read by setLike's callback when the response arrives, so the
-     * callback edits whichever note was tapped last.
+     * Set on each like tap and read by setLike when the request starts, so each response
+     * edits the note that was tapped for it.
      */
     HelpNoteData.MnemonicBean item;
 
@@ -66,6 +66,7 @@ public class MoreHelpNoteAdapter extends BaseQuickAdapter<HelpNoteData.MnemonicB
     }
 
     public void setLike(final String id, final int type) {
+        final HelpNoteData.MnemonicBean item = this.item;
 
         HttpUtil.setHelpNoteLike(id, type).subscribe(new BaseObserver<BaseResult>() {
 
