@@ -45,8 +45,13 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessItemBean, BaseViewHo
         //第二行且数据不超过3条
         if ((item.getList() == null || item.getList().size() <= 3) && helper.getLayoutPosition() == 1) {
             beanList = item.getList();
+            hideBg(container_4);
+            hideBg(container_5);
+            hideBg(container_6);
+            hideBg(container_7);
+            hideBg(container_8);
             if (beanList != null) {
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < 3 && i < beanList.size(); i++) {
                     ProcessBean bean = beanList.get(i);
                     // An empty entry at index i shows every slot from i up to the third as bare
                     // background.
@@ -151,6 +156,7 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessItemBean, BaseViewHo
         } else {
             container_1.setVisibility(View.INVISIBLE);
         }
+        container_2.setVisibility(View.VISIBLE);
         int processCode = bean.getProcessCode();
         // -1 hides both rows and returns before any click listener is set in this bind.
         if (processCode == -1) {
