@@ -114,6 +114,11 @@ public class WordTestActivity extends MVPActivity<BaseContract.Presenter> {
                             EvaWordActivity.start(WordTestActivity.this);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("测试", "" + throwable);
+                    }
                 }));
     }
 
