@@ -31,7 +31,7 @@ public class WordPackReviewActivity extends AbsBaseActivity {
     ReviewPackAdapter adapter;
 
     /**
-     * page starts at 1 and is never reset, so onResume requests the current page. Only page 1
+     * page starts at 1 and is reset to 1 in onResume, so the first page is requested again. Only page 1
      * replaces the list; later pages are appended.
      */
     private  int page=1;
@@ -57,6 +57,7 @@ public class WordPackReviewActivity extends AbsBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page=1;
         getList();
     }
 
@@ -117,6 +118,10 @@ public class WordPackReviewActivity extends AbsBaseActivity {
             @Override
             public void onFail(ResponseThrowable throwable) {
                 toTast(throwable.message);
+                if(page>1){
+                    page-=1;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
