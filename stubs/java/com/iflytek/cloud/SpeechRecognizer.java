@@ -2,6 +2,7 @@
 // calls. startListening "hears" the contents of the file named by the system property iflytek.result
 // and reports onBeginOfSpeech, onEndOfSpeech, onResult(result, true) on the main looper; with the
 // property unset or the file missing the listener gets onError (no recognition service is available).
+// cancel drops what a session has not reported yet.
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -47,5 +48,9 @@ public class SpeechRecognizer {
             }
         });
         return heard == null ? HeardResult.NO_SERVICE : 0;
+    }
+
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

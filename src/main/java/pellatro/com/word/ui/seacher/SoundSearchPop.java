@@ -185,6 +185,7 @@ public class SoundSearchPop extends BottomPopupView {
         super.onDismiss();
         // Reset so a reopened popup starts with an empty word field and its next tap begins a new
         // session.
+        mIat.cancel();
         micStatus = MIC_FINISH;
         ivMic.setImageResource(R.drawable.ic_icon_voice_serach);
         rlMicBg.setBackgroundResource(R.drawable.circle_green);
