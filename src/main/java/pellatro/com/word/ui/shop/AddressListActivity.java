@@ -103,9 +103,12 @@ public class AddressListActivity extends AbsBaseActivity{
         HttpUtil.deleteAddress(item.getId(),uid).subscribe(new BaseObserver<BaseResult<List<UserAddressBean>>>() {
             @Override
             protected void onSuccess(BaseResult<List<UserAddressBean>> data) {
-                // Removes the row at the position captured at click time, and only after the
+                // Removes the row that currently holds this address, and only after the
                 // request succeeds.
-                addressAdapter.remove(pos);
+                int current = addressAdapter.getData().indexOf(item);
+                if (current >= 0) {
+                    addressAdapter.remove(current);
+                }
             }
         });
     }
