@@ -31,6 +31,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -92,6 +93,7 @@ public class CourseDetailActivity extends BaseTabActivity {
     private int courseId; // 课程id
     private int orderId;  // 订单id
     private CountDownTimer countDownTimer;
+    private final CompositeDisposable consultDisposables = new CompositeDisposable();
     /**
      * Set to true only in initCourseUI, when the price text contains "咨询详情". Nothing here resets
      * it to false.
@@ -370,7 +372,8 @@ public class CourseDetailActivity extends BaseTabActivity {
                     } else {
                         // This matches any price containing "咨询", a wider test than the "咨询详情"
                         // used for isNeedToShaoQiao.
-                        if (courseBean != null && courseBean.getPrice().contains("咨询")) {
+                        if (courseBean != null && !TextUtils.isEmpty(courseBean.getPrice())
+                                && courseBean.getPrice().contains("咨询")) {
                             OnlineActivity.start(CourseDetailActivity.this, courseType);
                         } else {
                             // 购买课程
@@ -393,7 +396,7 @@ public class CourseDetailActivity extends BaseTabActivity {
     private void setConsult() {
         // The consultation screen opens whether the count request succeeds or fails, so a failed
         // count never blocks consultation.
-        HttpUtil.setConsult(courseType).subscribe(new Consumer<BaseResult>() {
+        consultDisposables.add(HttpUtil.setConsult(courseType).subscribe(new Consumer<BaseResult>() {
             @Override
             public void accept(BaseResult baseResult) throws Exception {
                 OnlineActivity.start(CourseDetailActivity.this, courseType);
@@ -403,7 +406,7 @@ public class CourseDetailActivity extends BaseTabActivity {
             public void accept(Throwable throwable) throws Exception {
                 OnlineActivity.start(CourseDetailActivity.this, courseType);
             }
-        });
+        }));
     }
 
     @Override
@@ -418,6 +421,7 @@ public class CourseDetailActivity extends BaseTabActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        consultDisposables.clear();
 
         super.onDestroy();
     }
