@@ -119,6 +119,9 @@ public class CourseMoreListActivity extends BaseTabActivity {
     private void initUI(CourseListData courseListData) {
 
         List<CourseCatBean> catBeans = courseListData.getCourseCate();
+        if (catBeans == null) {
+            catBeans = new ArrayList<>();
+        }
 
         if (catBeans != null) {
             titles = new String[catBeans.size()];
