@@ -88,9 +88,14 @@ public class GoodsMoreActivity extends AbsBaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        final int requestPage=page;
         HttpUtil.getGoosCategory(catId,page).subscribe(new BaseObserver<List<GoodListData>>(GoodsMoreActivity.this) {
             @Override
             protected void onSuccess(List<GoodListData> goodsBeans) {
+                    // A response for a page that is no longer current is dropped.
+                    if (requestPage!=page){
+                        return;
+                    }
                     // Only page 1 can come from a refresh, so only that branch clears the spinner.
                     if (page==1){
                         goodsMoreAdapter.setNewData(goodsBeans);
