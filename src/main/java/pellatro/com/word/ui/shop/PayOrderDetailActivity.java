@@ -210,10 +210,10 @@ public class PayOrderDetailActivity extends AbsBaseActivity {
                     return;
                 }
                 boolean pureDigital = StringUtils.isPureDigital(toString);
-                // Any non-empty entry drops the chosen coupon, so leibean and coupon never apply
+                // Any numeric entry drops the chosen coupon, so leibean and coupon never apply
                 // together.
-                selectCouponId = null;
                 if (pureDigital) {
+                    selectCouponId = null;
                     int mQuantity = StringUtils.StringToInt(toString);
                     // Drop the last typed character, for example "1234" becomes "123". setText
                     // fires this watcher again, so the shorter text is checked again and
@@ -242,6 +242,9 @@ public class PayOrderDetailActivity extends AbsBaseActivity {
                 } else {
                     //不是整数
                     toTast("填写正确的数量");
+                    String cutNum = toString.substring( 0, editable.length() - 1);
+                    etDeductionLeibean.setText(cutNum);
+                    etDeductionLeibean.setSelection(cutNum.length());
                 }
 
             }
@@ -284,7 +287,7 @@ public class PayOrderDetailActivity extends AbsBaseActivity {
      */
     private void chageUi() {
         if (TextUtils.isEmpty(selectCouponId)) {
-            tvDeductionPrice.setText("￥" + value_price);
+            tvDeductionPrice.setText("￥" + StringUtils.format(value_price, "0.00"));
             String shouldPayPrice = StringUtils.format(price - value_price, "0.00");
             tvShouldPayNum.setText("" + shouldPayPrice);
             tvShouldPayPrice.setText("￥" + shouldPayPrice);
