@@ -141,7 +141,7 @@ public class ShopCourseFragment extends AbsFragment {
                     break;
                 case 10:
                     //留学添加更多
-                    if (data.getTeacher() != null && data.getTeacher().size() >= 3) {
+                    if (data.getLiuxue() != null && data.getLiuxue().size() >= 3) {
                         HomeCourseBean topic = new HomeCourseBean();
                         topic.setItemType(10);
                         beans.add(topic);
