@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -51,12 +52,13 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
 
             memberAdapter.replaceData(groupMember);
         } else {
-            // Only one entry is added per bind, and it goes into the item's own list. With last 3
-            // and one member, the list holds 2 after one bind and 3 after the next.
-            if (last > item.getPeople().size()) {
-                item.getPeople().addAll(DataUtil.getGroupMember(1));
+            // Only one entry is added per bind, and it goes into a copy of the item's list, so
+            // every bind shows the same count.
+            List<GroupInfoBean.PeopleBean> people = new ArrayList<>(item.getPeople());
+            if (last > people.size()) {
+                people.addAll(DataUtil.getGroupMember(1));
             }
-            memberAdapter.replaceData(item.getPeople());
+            memberAdapter.replaceData(people);
         }
 
         holder.setText(R.id.tv_last_people_count,
@@ -77,9 +79,17 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
         }
 
         TextView tv_last_time = holder.getView(R.id.tv_last_time);
-        // A timer starts only on the first bind at a position. Later binds at that position keep
-        // the first timer and the views it captured.
-        if (countDownTimerMap.get(holder.getAdapterPosition()) == null) {
+        // Each bind starts a new timer. The one that drove these reused views and any earlier
+        // one at this position are cancelled first.
+        CountDownTimer previous = (CountDownTimer) tv_last_time.getTag(R.id.tv_last_time);
+        if (previous != null) {
+            previous.cancel();
+        }
+        CountDownTimer atPosition = countDownTimerMap.get(holder.getAdapterPosition());
+        if (atPosition != null) {
+            atPosition.cancel();
+        }
+        {
 
             // Ticks every 1000 ms until restTime runs out. Then the row shows the ended text and
             // the join button is hidden.
@@ -97,6 +107,7 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
             }.start();
 
             countDownTimerMap.put(holder.getAdapterPosition(), countDownTimer);
+            tv_last_time.setTag(R.id.tv_last_time, countDownTimer);
         }
         holder.addOnClickListener(R.id.tv_pay_or_invite);
 
@@ -104,8 +115,8 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
     }
 
     /**
-     * Timers are cancelled but stay in the map, so rebinding the same positions starts no new
-     * ones.
+     * Timers are cancelled but stay in the map; rebinding a position replaces its timer with a
+     * new one.
      */
     public void cancelAllTimers() {
         if (countDownTimerMap == null) {
