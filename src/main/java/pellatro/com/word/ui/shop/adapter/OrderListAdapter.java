@@ -56,6 +56,8 @@ public class OrderListAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolde
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
+                BaseViewHolder helper = (BaseViewHolder) getRecyclerView().findContainingViewHolder(view);
+                TextView buy_num = helper.getView(R.id.tv_course_num);
                 // The quantity is read back from the displayed text rather than from the item.
                 int num = StringUtils.StringToInt(buy_num.getText().toString());
                 switch (id) {
