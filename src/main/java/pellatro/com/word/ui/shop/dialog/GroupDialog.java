@@ -78,13 +78,12 @@ public class GroupDialog extends BaseBottomDialog {
     }
 
     /**
-     * The first call only stores the bean, and initViewData shows it later. Later calls update the
-     * views directly.
+     * Every call stores the bean. Before the views exist, initViewData shows it later; afterwards
+     * the views are updated directly.
      */
     public void setData(GroupInfoBean bean) {
-        if (currentInfoBean == null) {
-            currentInfoBean = bean;
-        } else {
+        currentInfoBean = bean;
+        if (tvJoinGroup != null) {
             setUI(bean);
         }
     }
