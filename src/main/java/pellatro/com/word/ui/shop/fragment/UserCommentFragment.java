@@ -107,7 +107,7 @@ public class UserCommentFragment extends AbsFragment {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // With nested scrolling off, an enclosing scrolling parent handles the scroll instead of
         // this list.
         recyclerView.setNestedScrollingEnabled(false);
