@@ -128,7 +128,7 @@ public class ReadAloudActivity extends AbsBaseActivity {
                 // move the label but are not sent back to the service.
                 if (b) {
                     if (playBinder == null) return;
-                    playBinder.setPostion(i);
+                    playBinder.setPostion(Math.max(i - 1, 0));
                 }
                 setTvProgressPosition(i);
             }
@@ -184,6 +184,8 @@ public class ReadAloudActivity extends AbsBaseActivity {
             public void onServiceConnected(ComponentName componentName, IBinder service) {
 
                 playBinder = (PlayWordService.PlayServiceBinder) service;
+                playBinder.setIsReadSentence(isReadSentence);
+                playBinder.setReadTimes(readTime);
                 // Hands the id list to the service. The callbacks below are how the service drives
                 // this screen.
                 playBinder.setData(idLists, new ServiceCallback() {
@@ -418,6 +420,7 @@ public class ReadAloudActivity extends AbsBaseActivity {
 
         // The collect icon's selected state picks the action. Adding is by word id; removing is by
         // word text.
+        if (data == null) return;
         if (!ivWordCollect.isSelected()) {
             HttpUtil.addWordCollect(data.getId()).subscribe(new BaseObserver<BaseResult<X2_words_book>>() {
                 @Override
@@ -441,9 +444,9 @@ public class ReadAloudActivity extends AbsBaseActivity {
             HttpUtil.cancelWordCollect(data.getWord()).subscribe(new BaseObserver<BaseResult<Void>>() {
                 @Override
                 protected void onSuccess(BaseResult<Void> liveInfoResult) {
-                    ivWordCollect.setSelected(!ivWordCollect.isSelected());
-                    ToastUtils.showShort("取消收藏成功");
                     if (liveInfoResult.isSuccess()) {
+                        ivWordCollect.setSelected(!ivWordCollect.isSelected());
+                        ToastUtils.showShort("取消收藏成功");
                         // The local word book is cleared only when the server reports success.
                         WordDao.getInstance().deletBook(data.getWord());
                     }
