@@ -155,6 +155,7 @@ public class VodCastPlayActivity extends AbsBaseActivity {
         });
     }
     private boolean move;
+    private RecyclerView.OnScrollListener scrollListener;
 
     private void scrollToTop(final int position) {
         final LinearLayoutManager manager = (LinearLayoutManager) recycler.getLayoutManager();
@@ -169,7 +170,10 @@ public class VodCastPlayActivity extends AbsBaseActivity {
             recycler.scrollToPosition(position);
             move = true;
         }
-        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recycler.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -183,7 +187,8 @@ public class VodCastPlayActivity extends AbsBaseActivity {
                 }
 
             }
-        });
+        };
+        recycler.addOnScrollListener(scrollListener);
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
