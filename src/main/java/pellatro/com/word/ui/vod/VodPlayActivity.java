@@ -91,7 +91,7 @@ public class VodPlayActivity extends AbsBaseActivity {
                 String sdk = data.get(position).getSdk();
                 title=data.get(position).getName();
                 for (int j = 0; j < data.size(); j++) {
-                    if (data.get(j).getSdk()==sdk){
+                    if (TextUtils.equals(data.get(j).getSdk(), sdk)){
                         data.get(j).setIscheck(true);
                     }else {
                         data.get(j).setIscheck(false);
@@ -125,7 +125,7 @@ public class VodPlayActivity extends AbsBaseActivity {
                         helper.showVideoView();
                         dialog.dismiss();
                     } else {
-
+                        dialog.dismiss();
                         finishWithAnim();
                     }
                 }
