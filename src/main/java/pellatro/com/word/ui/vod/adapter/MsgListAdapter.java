@@ -21,6 +21,6 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgData, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, MsgData item) {
         helper.setText(R.id.tv_nick_name,item.getNickName());
         helper.setText(R.id.tv_content,item.getContent());
-        helper.setText(R.id.tv_time, TimeUtils.longToString(item.getTime(),"hh:mm"));
+        helper.setText(R.id.tv_time, TimeUtils.longToString(item.getTime(),"HH:mm"));
     }
 }
