@@ -36,14 +36,23 @@ public class VoiceFileUtils {
             dir.mkdirs();
         }
         OutputStream out = new FileOutputStream(file);
+        boolean done = false;
         try {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-        } finally {
             out.close();
+            done = true;
+        } finally {
+            try {
+                out.close();
+            } finally {
+                if (!done) {
+                    file.delete();
+                }
+            }
         }
     }
 }
