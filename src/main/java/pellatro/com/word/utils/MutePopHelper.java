@@ -101,6 +101,7 @@ public class MutePopHelper {
                         listener.switchWordContentFresh();
                     }
                 }
+                moreOpened = false;
             }
         });
     }
