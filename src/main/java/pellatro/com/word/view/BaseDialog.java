@@ -101,8 +101,8 @@ public abstract class BaseDialog extends BaseDialogFragment{
 
     //添加订阅
     protected void addToCompositeDis(Disposable disposable) {
-        // Once onDestroyView has disposed the container, anything added later is disposed
-        // immediately.
+        // onDestroyView clears the container, disposing what was added so far; it still accepts
+        // later additions.
         mCompositeDisposable.add(disposable);
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseDialog extends BaseDialogFragment{
         }
         //注销订阅关系
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 
