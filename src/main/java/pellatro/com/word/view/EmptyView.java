@@ -21,6 +21,7 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
     private View[] mBindViews;
     private int[] mDrawableIds = {0, 0};
     private int[] mTextIds = {0, 0, 0};
+    private CharSequence mEmptyText;
     private int color = Color.parseColor("#30C286");
 
     public EmptyView(Context context) {
@@ -67,6 +68,7 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
         if (TextUtils.isEmpty(text)){
             text = "\u6682\u65e0\u6570\u636e";
         }
+        mEmptyText = text;
         mStatusText.setText(text);
         mStatusText.setTextColor(color);
         // Every attribute must be read before the array is recycled.
@@ -96,8 +98,11 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
      */
     @Override
     public void triggerEmpty() {
-        // This keeps whatever text and image the last trigger left, such as the error text or a
-        // hidden image.
+        // This restores the configured empty text and, when a drawable was given, the image.
+        mStatusText.setText(mEmptyText);
+        if (mDrawableIds[0] != 0) {
+            mEmptyImg.setVisibility(VISIBLE);
+        }
         setVisibility(VISIBLE);
         changeBindViewVisibility(GONE);
     }
@@ -132,6 +137,7 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
 
     @Override
     public void triggerEmptyText(String empty){
+        mEmptyText = empty;
         mStatusText.setText(empty);
     }
 
