@@ -62,7 +62,7 @@ public class MoveTextView extends AppCompatTextView {
                 int target;
                 // Target is a translationX value, so screenWidth - width puts the right edge
                 // exactly on the screen edge.
-                if (location[0] - getWidth() / 2 > mark) {
+                if (location[0] + getWidth() / 2 > mark) {
                     target = screenWidthPixels - getWidth();
                 } else {
                     target = 0;
@@ -104,8 +104,8 @@ public class MoveTextView extends AppCompatTextView {
                         translationY = 0;
                     }
 
-                    if (translationY > ((View) getParent()).getHeight() - getWidth()) {
-                        translationY = ((View) getParent()).getHeight() - getWidth();
+                    if (translationY > ((View) getParent()).getHeight() - getHeight()) {
+                        translationY = ((View) getParent()).getHeight() - getHeight();
                     }
 
                     LogUtils.logI("MOVE", "(" + translationX + "," + translationY + ")");
