@@ -235,8 +235,8 @@ public class CalendarView extends LinearLayout implements View.OnClickListener, 
     public void applySkin() {
         // Only model 1 swaps the arrow images; in any other model the layout's images stay.
         if(SharedPreferencesUtils.getDayNightModel(getContext())==1){
-            iv_last_month.setImageResource(R.drawable.arr_roght_white);
-            iv_next_month.setImageResource(R.drawable.arr_left_white);
+            iv_last_month.setImageResource(R.drawable.arr_left_white);
+            iv_next_month.setImageResource(R.drawable.arr_roght_white);
         }
     }
 
