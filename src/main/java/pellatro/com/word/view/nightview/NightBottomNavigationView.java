@@ -24,15 +24,15 @@ public class NightBottomNavigationView extends BottomNavigationView implements S
 
     public NightBottomNavigationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Starts with bg_white_widget_color, while applySkin switches to bg_normal_white, so after
-        // a skin change the color comes from a different resource.
+        // Starts with bg_white_widget_color, the same resource applySkin re-resolves
+        // on each skin change.
         setBackgroundColor(SkinCompatResources.getColor(getContext(), R.color.bg_white_widget_color));
     }
 
     @Override
     public void applySkin() {
         // Re-resolved on each skin change so the color follows the active skin.
-        setBackgroundColor(SkinCompatResources.getColor(getContext(), R.color.bg_normal_white));
+        setBackgroundColor(SkinCompatResources.getColor(getContext(), R.color.bg_white_widget_color));
 
     }
 }
