@@ -64,24 +64,26 @@ public class CommentPopWindow implements View.OnClickListener {
      * create builds a new one.
      */
     private static WeakReference<CommentPopWindow> WeakReferenceInstance;
-    private static Context contextLocal;
+    private Context contextLocal;
 
     public static final String EMOJI = "[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]";
 
 
     /**
-     * contextLocal is always replaced by the latest context, even when an older instance inflated
-     * with an earlier context is returned.
+     * An existing instance is returned only when it was built with the same context; otherwise a
+     * new one is built.
      */
     public static synchronized CommentPopWindow create(Context context) {
-        contextLocal=context;
-        if (WeakReferenceInstance == null || WeakReferenceInstance.get() == null) {
-            WeakReferenceInstance = new WeakReference<>(new CommentPopWindow(context));
+        CommentPopWindow instance = WeakReferenceInstance == null ? null : WeakReferenceInstance.get();
+        if (instance == null || instance.contextLocal != context) {
+            instance = new CommentPopWindow(context);
+            WeakReferenceInstance = new WeakReference<>(instance);
         }
-        return WeakReferenceInstance.get();
+        return instance;
     }
 
     public CommentPopWindow(Context context) {
+        contextLocal = context;
         mView = LayoutInflater.from(context).inflate(R.layout.popwindow_comment, null, false);
         popupWindow = new PopupWindow(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
@@ -215,7 +217,10 @@ public class CommentPopWindow implements View.OnClickListener {
             // the prefix out of the color.
             stringBuilder.append("@" + nickName + ": ");
             stringBuilder.setSpan(new ForegroundColorSpan(contextLocal.getResources().getColor(R.color.colorPrimary)), 0, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            InputFilter[] filters = editComment.getFilters();
+            editComment.setFilters(new InputFilter[0]);
             editComment.setText(stringBuilder);
+            editComment.setFilters(filters);
             editComment.setSelection(editComment.getText().length());
             relativePhoto.setVisibility(View.GONE);
         }
@@ -284,6 +289,7 @@ public class CommentPopWindow implements View.OnClickListener {
 
     public void showimage(File file) {
         GlideUtils.load(contextLocal, file.getAbsolutePath(), ivPhoto);
+        ivPhoto.setVisibility(View.VISIBLE);
         ivCancle.setVisibility(View.VISIBLE);
         relativePhoto.setVisibility(View.VISIBLE);
     }
