@@ -182,7 +182,7 @@ public class TrianglePopupWindow extends BasePopupWindow {
         int sjv_wid = sjv.getMeasuredWidth();
 
         LinearLayout.LayoutParams layoutParams= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-        int xoff = left + right/2;
+        int xoff = left + (right-left)/2;
         layoutParams.setMargins(xoff,0,0,0);
         sjv.setLayoutParams(layoutParams);
         int yoff = top+bottom-score;
@@ -359,14 +359,16 @@ public class TrianglePopupWindow extends BasePopupWindow {
     }
 
     /**
-     * Requires showAsDropDown(View, Rect, int) to have run first, since only that method sets
-     * selectableTextView.
+     * Clears the selection only when showAsDropDown(View, Rect, int) has run, since only that
+     * method sets selectableTextView.
      */
     @Override
     public void onDismiss() {
         super.onDismiss();
         LogUtils.logI("dismiss","dismiss_in_imp");
-        selectableTextView.dismissSelected();
+        if (selectableTextView != null) {
+            selectableTextView.dismissSelected();
+        }
     }
 
     /**
