@@ -44,6 +44,7 @@ public class TriangleView  extends View {
         // The values are 0 top, 1 bottom, 2 right and 3 left. Any other value leaves the path
         // empty and nothing is drawn.
         direction = typedArray.getInt(R.styleable.TriangleView_direction, 0);
+        typedArray.recycle();
     }
 
     @Override
@@ -62,7 +63,7 @@ public class TriangleView  extends View {
         Path path = new Path();
         switch (direction) {
             case TOP:
-                path.moveTo(0, width);
+                path.moveTo(0, height);
                 path.lineTo(width, height);
                 path.lineTo(width / 2, 0);
                 break;
