@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -142,10 +143,13 @@ public class MySelectTextView extends ControlTextView {
             // A different word, or the first tap, highlights the tapped word. The same word tapped
             // again removes the highlight if it is selected and adds it back if it is not.
             if (lastInfo == null || !lastInfo.equals(info)){
-                if (lastBgColorSpan != null) {
+                if (lastBgColorSpan != null || lastMyBgColorSpan != null) {
                     textView.spannableString.removeSpan(lastBgColorSpan);
                     if (lastMyBgColorSpan != null) {
                         textView.spannableString.removeSpan(lastMyBgColorSpan);
+                    }
+                    if (lastInfo != null) {
+                        lastInfo.setSelect(false);
                     }
 
                     info.setSelect(true);
@@ -198,6 +202,7 @@ public class MySelectTextView extends ControlTextView {
     }
 
     private boolean isShow;
+    private Disposable dismissDisposable;
 
     public MySelectTextView(Context context) {
         this(context, null);
@@ -209,13 +214,33 @@ public class MySelectTextView extends ControlTextView {
 
     public MySelectTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        registerDismiss();
+    }
+
+    private void registerDismiss() {
         // Any Boolean posted under this tag clears the highlight, whatever its value.
-        RxBus.get().register("RXBUS_DISMISS_SELECT", Boolean.class).subscribe(new Consumer<Boolean>() {
+        dismissDisposable = RxBus.get().register("RXBUS_DISMISS_SELECT", Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 dismissSelected();
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (dismissDisposable == null || dismissDisposable.isDisposed()) {
+            registerDismiss();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (dismissDisposable != null) {
+            dismissDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
