@@ -113,6 +113,8 @@ public class SelectableTextView extends ControlTextView {
                 super.setText(mSpannableString, type);
                 // Without this movement method, ClickableSpan.onClick is never called.
                 this.setMovementMethod(LinkMovementMethod.getInstance());
+            } else {
+                super.setText(text, type);
             }
             if (isEnableMultSelect) {
                 setTextIsSelectable(true);
