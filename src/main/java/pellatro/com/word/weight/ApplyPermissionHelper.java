@@ -37,15 +37,15 @@ public class ApplyPermissionHelper {
         // against it.
         RxPermissions mRxPermissions =new RxPermissions(activity);
 
-        boolean isGranted =false;
+        boolean isGranted =permissions.length > 0;
 
-        //遍历权限数组(查询到第一个已有权限，当前已满足要求，跳出循环)
+        //遍历权限数组(查询到第一个未获得的权限，当前不满足要求，跳出循环)
         for (String permission : permissions) {
-            // One granted permission is enough here, not all of them. If the camera is granted but
-            // storage is not, agree() is still called and no request is made. An empty array skips
+            // Every permission must already be granted. If the camera is granted but storage is
+            // not, the popup is shown and all of them are requested. An empty array skips
             // the loop and always goes on to the popup.
-            if (mRxPermissions.isGranted(permission)){
-                isGranted =true;
+            if (!mRxPermissions.isGranted(permission)){
+                isGranted =false;
                 break;
             }
         }
