@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
@@ -263,7 +264,7 @@ public class PlayWordService extends Service {
                     if (data.isSentencePlay()) {
                         playUrl = data.getUs_audio();
                     } else {
-                        playUrl = "http://dict.youdao.com/dictvoice?audio=" + data.getSentence();
+                        playUrl = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(data.getSentence());
                     }
                     if (TextUtils.isEmpty(data.getSentence())) {
                         data.setSentencePlay(false);

@@ -2,6 +2,7 @@ package pellatro.com.word.onlineword.wordview.adapter;
 
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -50,7 +51,7 @@ public class ReciteWordSentenceAdapter extends BaseQuickAdapter<RecitWordBeen.Lo
         // the sentence alone therefore always fall inside it.
         SpannableString span = new SpannableString(english+"    ");
 
-        String url = "http://dict.youdao.com/dictvoice?audio=" + english;
+        String url = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(english);
         final MySelectTextView us = helper.getView(R.id.us);
         helper.getView(R.id.img).setVisibility(View.VISIBLE);
         //判断单词改成绿色
