@@ -63,6 +63,7 @@ public class VodCastPlayActivity extends AbsBaseActivity {
             dialog = new ShowInputPWDDialog(this).setOnBtnClickListener(new OnBtnClickListener() {
                 @Override
                 public void onCancel() {
+                    dialog.dismiss();
                     finishWithAnim();
                 }
                 @Override
