@@ -147,7 +147,7 @@ public final class LGAudioManager {
         exoPlayer.stop(true);
     }
 
-    public static boolean isPlaying(){
+    public static synchronized boolean isPlaying(){
         if (exoPlayer == null) {
             return false;
         }
@@ -164,7 +164,7 @@ public final class LGAudioManager {
         exoPlayer.setPlaybackParameters(parameters);
     }
 
-    public static long getCurPosition(){
+    public static synchronized long getCurPosition(){
         if (exoPlayer == null) {
             return 0;
         }
