@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import pellatro.com.word.R;
 import pellatro.com.word.ui.login.AnimationHelper;
 import pellatro.com.word.ui.pk.OnlineActivity;
@@ -82,10 +84,11 @@ public class RegisterVerifyCodeFragment extends RegisterFragment {
      * This stays null until the code view first reports input.
      */
     private String code;
+    private Disposable countDownDisposable;
 
     private void countDown() {
         tvGetCode.setText("59s重发");
-        RxHelper.countDown(59).subscribe(integer -> {
+        countDownDisposable = RxHelper.countDown(59).subscribe(integer -> {
             // When time runs out without registering, resend is re-enabled and the code-error hint
             // is shown.
             if (integer == 0) {
@@ -129,6 +132,14 @@ public class RegisterVerifyCodeFragment extends RegisterFragment {
      */
     public void onViewClicked() {
         OnlineActivity.start(getContext());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
