@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -36,6 +37,7 @@ public class CommunityResourceFragmentV2 extends CommunityListFragmentV2<Communi
     private String type;
     private int tag = 0;
     private AutoHeightViewPager parentVp;
+    private Disposable typeDisposable;
 
     public CommunityResourceFragmentV2() {
     }
@@ -92,7 +94,7 @@ public class CommunityResourceFragmentV2 extends CommunityListFragmentV2<Communi
         super.init();
         // The adapter is built without a type, so only the field is updated before page 1 is
         // reloaded with the new code.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        typeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String type) throws Exception {
@@ -104,6 +106,14 @@ public class CommunityResourceFragmentV2 extends CommunityListFragmentV2<Communi
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (typeDisposable != null) {
+            typeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 

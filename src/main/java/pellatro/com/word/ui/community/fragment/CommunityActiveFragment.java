@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -37,6 +38,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
 
     private CommunityNewsItemAdapterV2 adapterV2;
     private String imageLoadUrl = ""; // 图片URL加载地址
+    private Disposable typeDisposable;
 
     public static CommunityActiveFragment newInstance(String type) {
         CommunityActiveFragment fragment = new CommunityActiveFragment();
@@ -64,7 +66,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
         // Each post switches this fragment to a new type and reloads from page 1. Before the
         // adapter exists nothing is reloaded, and the adapter picks up the latest type and URL
         // when it is created.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        typeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -79,6 +81,14 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (typeDisposable != null) {
+            typeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public void setImageLoadUrl(){
