@@ -229,7 +229,7 @@ public class CourseFragment extends AbsFragment {
     private void setTabLayoutSelectIndex(int i) {
         // Indexes outside the range are ignored. The pager jumps without animation, and the header
         // highlight follows it.
-        if (i > -1 && i < viewPager.getChildCount()) {
+        if (i > -1 && viewPager.getAdapter() != null && i < viewPager.getAdapter().getCount()) {
             viewPager.setCurrentItem(i, false);
             listenTableAdapter.setSelectItem(i);
         }
