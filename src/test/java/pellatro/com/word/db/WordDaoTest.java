@@ -117,6 +117,14 @@ public class WordDaoTest {
     }
 
     @Test
+    public void aPlanOfNoWordsADayLeavesNoRemainingDays() throws Exception {
+        savePack(packFile());
+        studyPlan(1, 0);
+
+        assertEquals("0", dao.getUserIndex(12).getSurplusDay());
+    }
+
+    @Test
     public void notebookWordIsAddedAndDeleted() {
         dao.getSaveBook(book("abandon", 101));
 

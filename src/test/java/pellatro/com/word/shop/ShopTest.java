@@ -84,6 +84,8 @@ public class ShopTest extends ReadAreaTest {
         points.setText("150");
         assertEquals("可抵扣1.50元", ((android.widget.TextView) o.findViewById(R.id.tv_value_price)).getText().toString());
         assertEquals("￥57.50", ((android.widget.TextView) o.findViewById(R.id.tv_should_pay_price)).getText().toString());
+        points.setText("57");
+        assertEquals("￥0.57", ((android.widget.TextView) o.findViewById(R.id.tv_deduction_price)).getText().toString());
         points.setText("400");
         assertEquals("雷豆不能大于剩余雷豆数", toast());
         assertEquals("40", points.getText().toString());
