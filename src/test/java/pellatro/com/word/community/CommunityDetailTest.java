@@ -31,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J42: a community news item and an activity open their detail pages, loaded from the stand-in
- * boards (GMAT news on key 17, activities on key 6); J43: a resource's file is downloaded (key 5).
+ * A community news item and an activity open their detail pages, loaded from the stand-in
+ * boards (GMAT news on key 17, activities on key 6); a resource's file is downloaded (key 5).
  */
 public class CommunityDetailTest extends AppTest {
 
@@ -81,7 +81,7 @@ public class CommunityDetailTest extends AppTest {
         assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J43: a resource's link opens the download list, where the file is fetched from the board and opens. */
+    /** A resource's link opens the download list, where the file is fetched from the board and opens. */
     @Test
     public void resourceLinkDownloadsTheFile() throws Exception {
         CommunityResourceDetailActivity detail = Robolectric.buildActivity(CommunityResourceDetailActivity.class,

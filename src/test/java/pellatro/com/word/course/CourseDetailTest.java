@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 course detail, J41 open class sign-up, J39 teacher and study-abroad detail, for a logged-in user. */
+/** Course detail, open class sign-up, teacher and study-abroad detail, for a logged-in user. */
 public class CourseDetailTest extends ReadAreaTest {
 
     private static <T extends android.app.Activity> T open(Class<T> cls, Intent i) {
@@ -94,7 +94,7 @@ public class CourseDetailTest extends ReadAreaTest {
         shot(a, "teacher_detail");
     }
 
-    /** J39: the study-abroad detail shows the offer, and its second tab the user comments. */
+    /** The study-abroad detail shows the offer, and its second tab the user comments. */
     @Test
     public void studyAbroadDetailShowsOfferAndComments() throws Exception {
         LiuXueDetailActivity a = open(LiuXueDetailActivity.class,

@@ -12,7 +12,7 @@ import pellatro.com.word.course.fragment.CourseFragment;
 
 import static org.junit.Assert.assertTrue;
 
-/** J38: the course home opens on 考研 with its open classes and score courses. */
+/** The course home opens on 考研 with its open classes and score courses. */
 public class CourseHomeTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import pellatro.com.word.ui.shop.CourseMoreListActivity;
 
 import static org.junit.Assert.assertTrue;
 
-/** J39: the open-class and score-course "more" lists make one tab per category, each with its own courses. */
+/** The open-class and score-course "more" lists make one tab per category, each with its own courses. */
 public class CourseMoreListTest extends AppTest {
 
     @Test

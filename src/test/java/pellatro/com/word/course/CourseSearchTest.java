@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: searching the 考研 courses counts and lists the hits per page (score courses, open classes); a miss lists none. */
+/** Searching the 考研 courses counts and lists the hits per page (score courses, open classes); a miss lists none. */
 public class CourseSearchTest extends AppTest {
 
     private static CourseSearchActivity search(String words) {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: an audio lesson with its subtitles, subscribe and the Chinese/English switch. */
+/** An audio lesson with its subtitles, subscribe and the Chinese/English switch. */
 public class ListenDetailTest extends ReadAreaTest {
 
     private ListenDetailActivity start(String id) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: listening home, lists, search and notes. */
+/** Listening home, lists, search and notes. */
 public class ListenListsTest extends ReadAreaTest {
 
     private static ListenSearchActivity search(String words) {
@@ -37,7 +37,7 @@ public class ListenListsTest extends ReadAreaTest {
         return a;
     }
 
-    /** J35: the listening home (no screen of the app hosts it) shows the recommend page and a page per category. */
+    /** The listening home (no screen of the app hosts it) shows the recommend page and a page per category. */
     @Test
     public void homeShowsRecommendAndAPagePerCategory() throws Exception {
         AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

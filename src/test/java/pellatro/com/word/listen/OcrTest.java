@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * J37: OCR word lookup. The first commit has no OCR screen and nothing that hands a recognised word
+ * OCR word lookup. The first commit has no OCR screen and nothing that hands a recognised word
  * on; what it does is get the OCR token when MainActivity starts (AppInitManager.initSdk) and release
  * OCR when MainActivity closes, even when releasing a playing lesson fails just before.
  */

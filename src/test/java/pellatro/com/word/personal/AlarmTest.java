@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55: the review alarm. */
+/** The review alarm. */
 public class AlarmTest extends PersonalTest {
 
     private AlarmAddActivity openAdd() {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J61: the user's coupons; a usable one is handed back, an expired one is refused. */
+/** The user's coupons; a usable one is handed back, an expired one is refused. */
 public class CouponTest extends PersonalTest {
 
     @Test

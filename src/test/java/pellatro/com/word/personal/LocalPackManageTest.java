@@ -24,7 +24,7 @@ import pellatro.com.word.ui.personalCenter.LocalPackManageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J59: the packs stored on the device; each delete removes the pack whose row was tapped. */
+/** The packs stored on the device; each delete removes the pack whose row was tapped. */
 public class LocalPackManageTest extends PersonalTest {
 
     @Before

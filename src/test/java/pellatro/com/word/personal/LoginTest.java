@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J64: log in and register against the stand-in; Account and the app settings agree. */
+/** Log in and register against the stand-in; Account and the app settings agree. */
 public class LoginTest extends PersonalTest {
 
     private static LoginAndRegistActivity open() {

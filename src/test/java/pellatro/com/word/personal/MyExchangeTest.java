@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J60: my exchanges with the 雷豆 total, an order's detail, and the 雷豆 record. */
+/** My exchanges with the 雷豆 total, an order's detail, and the 雷豆 record. */
 public class MyExchangeTest extends PersonalTest {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J63: notification settings and the five-star review reward. */
+/** Notification settings and the five-star review reward. */
 public class NotificationAndFiveStarsTest extends PersonalTest {
 
     @Test

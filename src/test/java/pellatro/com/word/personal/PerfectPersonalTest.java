@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57: the two-step profile (who you are, then the study goal) is sent, stored, and the home screen opens. */
+/** The two-step profile (who you are, then the study goal) is sent, stored, and the home screen opens. */
 public class PerfectPersonalTest extends PersonalTest {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: the 我的 tab: user, sign-in state, rows, night mode, avatar upload. */
+/** The 我的 tab: user, sign-in state, rows, night mode, avatar upload. */
 public class PersonalCenterTest extends PersonalTest {
 
     /** The tab as MainActivity holds it, in a plain activity. */

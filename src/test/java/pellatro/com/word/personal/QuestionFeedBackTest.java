@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J62: problem feedback, with the service WeChat account from the server. */
+/** Problem feedback, with the service WeChat account from the server. */
 public class QuestionFeedBackTest extends PersonalTest {
 
     @Test

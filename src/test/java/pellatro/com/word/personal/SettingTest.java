@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: settings and the password change. */
+/** Settings and the password change. */
 public class SettingTest extends PersonalTest {
 
     private static String dialogTitle() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56: daily sign-in with its calendar. */
+/** Daily sign-in with its calendar. */
 public class SignInTest extends PersonalTest {
 
     @Test

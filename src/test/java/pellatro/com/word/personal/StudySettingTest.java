@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J54: study type and sound switches. */
+/** Study type and sound switches. */
 public class StudySettingTest extends PersonalTest {
 
     @Test

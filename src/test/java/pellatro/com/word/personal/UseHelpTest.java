@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J62: help entries, search, detail, and the way to feedback. */
+/** Help entries, search, detail, and the way to feedback. */
 public class UseHelpTest extends PersonalTest {
 
     @Test

@@ -27,7 +27,7 @@ import pellatro.com.word.utils.SharedPreferencesUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J58: the word notebook lists the saved words by day; chosen words are deleted on the server and locally. */
+/** The word notebook lists the saved words by day; chosen words are deleted on the server and locally. */
 public class WordNoteBookTest extends PersonalTest {
 
     private static final int UID = 1001;

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the word-group page of an exam, whose button offers joining the group. */
+/** The word-group page of an exam, whose button offers joining the group. */
 public class CircleGroupTest extends PkTest {
 
     @Test

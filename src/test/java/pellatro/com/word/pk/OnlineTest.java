@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the online consult page the course and register screens open. */
+/** The online consult page the course and register screens open. */
 public class OnlineTest extends PkTest {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the answer review after a PK counts right (type 1) and wrong answers and marks each row. */
+/** The answer review after a PK counts right (type 1) and wrong answers and marks each row. */
 public class PkChallengeAnswersTest extends PkTest {
 
     @Test

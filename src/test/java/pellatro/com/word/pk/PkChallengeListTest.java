@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: the sent and received challenge lists in the PK area. */
+/** The sent and received challenge lists in the PK area. */
 public class PkChallengeListTest extends PkTest {
 
     @Test
@@ -59,7 +59,7 @@ public class PkChallengeListTest extends PkTest {
         assertTrue(texts(r).toString(), texts(row(r, "大卫向你发起了挑战")).contains("拒绝邀请"));
     }
 
-    /** J27: a result opened from the received list challenges the same rival again. */
+    /** A result opened from the received list challenges the same rival again. */
     @Test
     public void aListedResultChallengesItsRivalAgain() {
         PKFightActivity a = Robolectric.buildActivity(PKFightActivity.class).setup().get();

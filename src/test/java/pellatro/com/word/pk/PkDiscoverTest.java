@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: PK discover: the activity kinds, an entry list per kind, and an entry's detail. */
+/** PK discover: the activity kinds, an entry list per kind, and an entry's detail. */
 public class PkDiscoverTest extends PkTest {
 
     @Test

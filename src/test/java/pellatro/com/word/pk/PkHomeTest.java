@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the PK home shows the user's record and opens the PK area, online match and rank; the online match. */
+/** The PK home shows the user's record and opens the PK area, online match and rank; the online match. */
 public class PkHomeTest extends PkTest {
 
     @Test
@@ -54,7 +54,7 @@ public class PkHomeTest extends PkTest {
         assertEquals(PkRankActivity.class.getName(), next(a));
     }
 
-    /** J24: the server finds 大卫: his card and 开始PK show, which opens the match. */
+    /** The server finds 大卫: his card and 开始PK show, which opens the match. */
     @Test
     public void onlineMatchFindsAnOpponentAndStartsThePk() throws Exception {
         PKHomeActivity a = Robolectric.buildActivity(PKHomeActivity.class).setup().get();
@@ -69,7 +69,7 @@ public class PkHomeTest extends PkTest {
         assertEquals("大卫", ((EventPkListData) pk.getSerializableExtra("data")).getOppositeName());
     }
 
-    /** J24: no opponent for this user: after 30 s the search ends and offers 重新匹配. */
+    /** No opponent for this user: after 30 s the search ends and offers 重新匹配. */
     @Test
     public void onlineMatchWithoutOpponentOffersAnotherSearch() {
         RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesUtils.SP_NAME, Context.MODE_PRIVATE).edit()

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the PK rank list and challenging a user from it. */
+/** The PK rank list and challenging a user from it. */
 public class PkRankTest extends PkTest {
 
     @Test
@@ -46,7 +46,7 @@ public class PkRankTest extends PkTest {
     }
 
     /**
-     * J27: the match against Lucy is answered (one wrong of three, she has one right) and won:
+     * The match against Lucy is answered (one wrong of three, she has one right) and won:
      * the result shows both scores with the win pop and lists the words with the answers; the pop's 分享
      * shares the result's picture, the user's picture opens the answer review, 分享 shares it again, and 再来一局 challenges Lucy again.
      */
@@ -89,7 +89,7 @@ public class PkRankTest extends PkTest {
         assertEquals("Lucy", ((EventPkListData) again.getSerializableExtra("data")).getOppositeName());
     }
 
-    /** J27: a match the server sends without words (Tom's) keeps the waiting panel up. */
+    /** A match the server sends without words (Tom's) keeps the waiting panel up. */
     @Test
     public void aMatchWithoutWordsWaits() {
         PkRankActivity a = Robolectric.buildActivity(PkRankActivity.class).setup().get();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the reading-camp detail with its comments, like, collect and the main button. */
+/** The reading-camp detail with its comments, like, collect and the main button. */
 public class ActivityDetailTest extends ReadAreaTest {
 
     private static ActivityDetailActivity start(String id) {

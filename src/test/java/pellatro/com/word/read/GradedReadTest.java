@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: graded reading — the course list and page, buying it (unpaid; paid by a test-only Alipay), follow-read, dictation, report. */
+/** Graded reading — the course list and page, buying it (unpaid; paid by a test-only Alipay), follow-read, dictation, report. */
 public class GradedReadTest extends ReadAreaTest {
 
     @After

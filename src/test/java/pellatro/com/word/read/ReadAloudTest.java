@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: a word list is read aloud through PlayWordService; words can be collected. */
+/** A word list is read aloud through PlayWordService; words can be collected. */
 public class ReadAloudTest extends ReadAreaTest {
 
     private ReadAloudActivity start(boolean record, String... ids) {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: the daily reading tasks, the quiz and its result. */
+/** The daily reading tasks, the quiz and its result. */
 public class ReadTaskTest extends ReadAreaTest {
 
     private static void tap(RecyclerView rv, int position) {

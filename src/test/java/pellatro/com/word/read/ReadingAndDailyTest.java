@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32 reading home (ReadingActivity), its word report and J33's daily sentence and collections. */
+/** Reading home (ReadingActivity), its word report and the daily sentence and collections. */
 public class ReadingAndDailyTest extends ReadAreaTest {
 
     @Test

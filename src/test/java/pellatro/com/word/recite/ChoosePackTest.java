@@ -18,7 +18,7 @@ import pellatro.com.word.ui.recite.v2.activity.WordPackageActivityV2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J05: choose a pack, category grid → packs of a category → the pack's word list; 随便看看 by category tabs. */
+/** Choose a pack, category grid → packs of a category → the pack's word list; 随便看看 by category tabs. */
 public class ChoosePackTest extends ReciteTest {
 
     @Test

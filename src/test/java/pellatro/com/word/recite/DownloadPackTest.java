@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J07: the home screen's "离线下载" starts DownloadPackService; the pack ends up in the local database. */
+/** The home screen's "离线下载" starts DownloadPackService; the pack ends up in the local database. */
 public class DownloadPackTest extends ReciteTest {
 
     private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
@@ -40,7 +40,7 @@ public class DownloadPackTest extends ReciteTest {
         assertEquals("v. 放弃；抛弃", DBHelper.getWordById("101").getTranslate());
     }
 
-    /** J08 offline: once the pack is local, today's words come from the database with no server. */
+    /** Offline: once the pack is local, today's words come from the database with no server. */
     @Test
     public void aDownloadedPackIsRecitedWithoutTheServer() throws Exception {
         download();

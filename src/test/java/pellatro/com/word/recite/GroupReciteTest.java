@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09: group recite (study mode 4): word card → word detail → group result → pack result. */
+/** Group recite (study mode 4): word card → word detail → group result → pack result. */
 public class GroupReciteTest extends ReciteTest {
 
     @Before

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static pellatro.com.word.recite.GroupReciteTest.tapOption;
 import static pellatro.com.word.recite.GroupReciteTest.text;
 
-/** J10: group review: choose each word's meaning, then the review result leads to the next recite group. */
+/** Group review: choose each word's meaning, then the review result leads to the next recite group. */
 public class GroupReviewTest extends ReciteTest {
 
     @Test

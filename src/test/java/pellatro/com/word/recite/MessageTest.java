@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14: the messages kept in SysMessagedb; opening the screen marks them read. */
+/** The messages kept in SysMessagedb; opening the screen marks them read. */
 public class MessageTest extends ReciteTest {
 
     private static void message(int sysid, int type, String title, long time) {

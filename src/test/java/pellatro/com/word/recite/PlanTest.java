@@ -19,7 +19,7 @@ import pellatro.com.word.view.wheel.WheelViewNew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: my plan (words a day against days left) and choosing a plan line. */
+/** My plan (words a day against days left) and choosing a plan line. */
 public class PlanTest extends ReciteTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the home screen's 快速听词 fetches the pack's word ids and reads them aloud in ReadAloudActivity. */
+/** The home screen's 快速听词 fetches the pack's word ids and reads them aloud in ReadAloudActivity. */
 public class QuickListenTest extends ReciteTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J13: search a word; a found word opens its card and is kept in the history. */
+/** Search a word; a found word opens its card and is kept in the history. */
 public class SearchTest extends ReciteTest {
 
     private SearchMainActivity openSearch() {

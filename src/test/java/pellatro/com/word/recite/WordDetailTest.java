@@ -16,7 +16,7 @@ import pellatro.com.word.onlineword.WordDetailActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J08: today's words on the word card, from the day map, and single words opened elsewhere. */
+/** Today's words on the word card, from the day map, and single words opened elsewhere. */
 public class WordDetailTest extends ReciteTest {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the word card's font size and reporting an error in a word. */
+/** The word card's font size and reporting an error in a word. */
 public class WordErrorTest extends ReciteTest {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J06: a pack's word list, filtered by how well each word is known. */
+/** A pack's word list, filtered by how well each word is known. */
 public class WordbagDetailTest extends ReciteTest {
 
     private WordbagDetailActivity openPack() {

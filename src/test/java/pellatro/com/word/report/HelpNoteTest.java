@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: mnemonic notes of a word: reading and liking them (MoreHelpNoteActivity), and contributing one (AddHelpNoteActivity). */
+/** Mnemonic notes of a word: reading and liking them (MoreHelpNoteActivity), and contributing one (AddHelpNoteActivity). */
 public class HelpNoteTest extends ReportTest {
 
     @Test

@@ -22,7 +22,7 @@ import pellatro.com.word.ui.report.adapter.ReciteWordChineseAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the Chinese-to-English card shows the word, its stats and the shuffled meanings. */
+/** The Chinese-to-English card shows the word, its stats and the shuffled meanings. */
 public class ReciteCardTest extends ReportTest {
 
     private static final String CARD = "{\"words\": {\"id\": \"101\", \"word\": \"abandon\", \"phonetic_us\": \"[əˈbændən]\","

@@ -17,10 +17,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J20 study progress, J22 the sign-in calendar card, and the word chart screen. */
+/** Study progress, the sign-in calendar card and the word chart screen. */
 public class StudyScreensTest extends ReportTest {
 
-    /** J20: study days, word counts, the plan's packs and the ranking with the user's place; 挑战 on a row. */
+    /** Study days, word counts, the plan's packs and the ranking with the user's place; 挑战 on a row. */
     @Test
     public void progressScreenShowsDaysCountsPacksAndRanking() throws Exception {
         ProcessActivity a = Robolectric.buildActivity(ProcessActivity.class).setup().get();
@@ -34,7 +34,7 @@ public class StudyScreensTest extends ReportTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J22: the sign-in counts on the card; a share target shares it (the stand-in answers with an error), the close icon ends it. */
+    /** The sign-in counts on the card; a share target shares it (the stand-in answers with an error), the close icon ends it. */
     @Test
     public void signCalendarCardShowsTheCountsAndSharesToATarget() throws Exception {
         ShareDateActivity a = Robolectric.buildActivity(ShareDateActivity.class).setup().get();

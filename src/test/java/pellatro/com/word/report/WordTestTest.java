@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the word test screen, the test itself, its ranking (challenging a user from it), its report with the level chart, and sharing the report. */
+/** The word test screen, the test itself, its ranking (challenging a user from it), its report with the level chart, and sharing the report. */
 public class WordTestTest extends ReportTest {
 
     @Test
@@ -63,7 +63,7 @@ public class WordTestTest extends ReportTest {
         assertEquals(EvaluateResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J19: each word of the pack is asked once; the counts follow the answers, then the report opens. */
+    /** Each word of the pack is asked once; the counts follow the answers, then the report opens. */
     @Test
     public void aTestAnsweredThroughCountsTheAnswersAndOpensTheReport() throws Exception {
         EvaWordActivity a = Robolectric.buildActivity(EvaWordActivity.class).setup().get();

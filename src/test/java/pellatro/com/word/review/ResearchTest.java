@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the study-target survey from the personal centre's 学习目标 row: choices, warning, submit. */
+/** The study-target survey from the personal centre's 学习目标 row: choices, warning, submit. */
 public class ResearchTest extends ReviewTest {
 
     /** The shown view whose text is exactly text, walked up to its clickable parent. */

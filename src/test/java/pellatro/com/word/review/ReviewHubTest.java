@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: the review hub from the home screen's review button, by pack and by date. */
+/** The review hub from the home screen's review button, by pack and by date. */
 public class ReviewHubTest extends ReviewTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: choosing a review mode, then answering word by word. */
+/** Choosing a review mode, then answering word by word. */
 public class ReviewSessionTest extends ReviewTest {
 
     private static ArrayList<String> ids() {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 addresses: from the order screen, pick another address, make it the default, edit its area and save it, delete it and hand the other back. */
+/** Addresses: from the order screen, pick another address, make it the default, edit its area and save it, delete it and hand the other back. */
 public class AddressListTest extends ReadAreaTest {
 
     @Test

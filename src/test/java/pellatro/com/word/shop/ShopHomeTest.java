@@ -11,7 +11,7 @@ import pellatro.com.word.ui.shop.HomeShopFragment;
 
 import static org.junit.Assert.assertTrue;
 
-/** J45: the shop home shows its course and goods tabs from shop/index. */
+/** The shop home shows its course and goods tabs from shop/index. */
 public class ShopHomeTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44 goods tab and J47 checkout: a logged-in user browses goods, orders one and pays (unpaid). */
+/** Goods tab and checkout: a logged-in user browses goods, orders one and pays (unpaid). */
 public class ShopTest extends ReadAreaTest {
 
     static AppCompatActivity host(Fragment f) {

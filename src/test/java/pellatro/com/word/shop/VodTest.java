@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 recorded lesson and J50 live class, over the Gensee and live-cast stand-ins (no video site). */
+/** Recorded lesson and live class, over the Gensee and live-cast stand-ins (no video site). */
 public class VodTest extends ReadAreaTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: the home tab shows the stand-in's user, pack progress and today's counts. */
+/** The home tab shows the stand-in's user, pack progress and today's counts. */
 public class HomeDashboardTest extends StartTest {
 
     private MainActivity start() {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: MainActivity opens with its four tabs, switches them from the bottom bar, and back twice exits. */
+/** MainActivity opens with its four tabs, switches them from the bottom bar, and back twice exits. */
 public class MainActivityTest extends StartTest {
 
     @Test

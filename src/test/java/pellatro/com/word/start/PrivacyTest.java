@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: the consent comes first; only agreement starts the SDKs and opens MainActivity. */
+/** The consent comes first; only agreement starts the SDKs and opens MainActivity. */
 public class PrivacyTest extends StartTest {
 
     private static PrivacyActivity launch() {

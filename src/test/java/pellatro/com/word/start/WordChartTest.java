@@ -14,7 +14,7 @@ import pellatro.com.word.utils.DateUtil;
 
 import static org.junit.Assert.assertEquals;
 
-/** J03: the word report tab counts the user's studied words in the local word database. */
+/** The word report tab counts the user's studied words in the local word database. */
 public class WordChartTest extends StartTest {
 
     private static void word(int uid, int wordsId, int firstStatus, int lastStatus, int isKnow) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J51: a course's third-party link opens in the in-app web page; an empty link closes it again.
+ * A course's third-party link opens in the in-app web page; an empty link closes it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
