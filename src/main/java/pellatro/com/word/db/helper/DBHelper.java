@@ -626,8 +626,8 @@ public class DBHelper {
     }
 
     /**
-     * Low sentences (they have no word column) whose English text holds the word as a whole
-     * word, matched as DBUtil.queryLowSentenceTypeList does.
+     * Low sentences (they have no word column) whose English text holds the word after or before
+     * a space, matched as DBUtil.queryLowSentenceTypeList does.
      */
     public static List<X2_words_low_sentence> getLowSentence(String word) {
         return queryList(X2_words_low_sentence.class,
