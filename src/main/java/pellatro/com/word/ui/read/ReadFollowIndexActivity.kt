@@ -42,6 +42,7 @@ class ReadFollowIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
     var playAnimationDrawable: AnimationDrawable? = null
     private var questionDataList: MutableList<ReadPracticeBean.SentenceBean>? = null
     private var curIndex = 0
+    private var isSubmitting = false
     var userScore = "0"
     private var followRecordPop: ReadFollowRecordPop? = null
 
@@ -77,7 +78,8 @@ class ReadFollowIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
             showReadFollowPop()
         }
         readFollowNext.setOnClickListener {
-            questionDataList?.apply {
+            if (!isSubmitting) questionDataList?.apply {
+                isSubmitting = true
                 // The current sentence's id is sent with the last recorded score. The index does
                 // not move here; showSubAnwserResult() decides that once the presenter replies.
                 mPresenter.subAnswer(this[curIndex].id!!, userScore)
@@ -151,6 +153,7 @@ class ReadFollowIndexActivity : MVPActivity<ReadFollowContract.Presenter>(), Rea
      * report for its courseId opens and this screen finishes.
      */
     override fun showSubAnwserResult(isSuccess: Boolean) {
+        isSubmitting = false
         if (isSuccess) {
             questionDataList?.let {
                 if (curIndex == it.size - 1) {
