@@ -184,12 +184,13 @@ public class ChallengedZoneFragment extends AbsFragment {
     }
 
     private void getData() {
-        HttpUtil.getChallengedData(page, pageSize).subscribe(new BaseObserver<BaseResult<List<ChallengeBean>>>() {
+        final int requestPage = page;
+        HttpUtil.getChallengedData(requestPage, pageSize).subscribe(new BaseObserver<BaseResult<List<ChallengeBean>>>() {
             @Override
             protected void onSuccess(BaseResult<List<ChallengeBean>> baseResult) {
                 if (baseResult.isSuccess()) {
                     if (baseResult.getData() != null) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.setNewData(baseResult.getData());
                         } else {
                             adapter.addData(baseResult.getData());
