@@ -63,6 +63,7 @@ public class VodCastPlayActivity extends AbsBaseActivity {
             dialog = new ShowInputPWDDialog(this).setOnBtnClickListener(new OnBtnClickListener() {
                 @Override
                 public void onCancel() {
+                    dialog.dismiss();
                     finishWithAnim();
                 }
                 @Override
@@ -155,6 +156,7 @@ public class VodCastPlayActivity extends AbsBaseActivity {
         });
     }
     private boolean move;
+    private RecyclerView.OnScrollListener scrollListener;
 
     private void scrollToTop(final int position) {
         final LinearLayoutManager manager = (LinearLayoutManager) recycler.getLayoutManager();
@@ -169,7 +171,10 @@ public class VodCastPlayActivity extends AbsBaseActivity {
             recycler.scrollToPosition(position);
             move = true;
         }
-        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recycler.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -183,7 +188,8 @@ public class VodCastPlayActivity extends AbsBaseActivity {
                 }
 
             }
-        });
+        };
+        recycler.addOnScrollListener(scrollListener);
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import pellatro.com.word.R;
 import pellatro.com.word.ui.login.AnimationHelper;
 import pellatro.com.word.ui.pk.OnlineActivity;
@@ -53,8 +55,9 @@ public class RegisterVerifyCodeFragment extends RegisterFragment {
                 .setForegroundColor(getResources().getColor(R.color.font_blue))
                 .create();
         tvGoToService.setText(builder);
-        // The resend timer starts as soon as the view is built, with the resend view not yet
-        // disabled here.
+        // The resend timer starts as soon as the view is built, with the resend view disabled
+        // until it runs out.
+        tvGetCode.setEnabled(false);
         countDown();
         codeEdit.setOnInputEndCallBack(new CodeEditView.inputEndListener() {
             @Override
@@ -81,10 +84,11 @@ public class RegisterVerifyCodeFragment extends RegisterFragment {
      * This stays null until the code view first reports input.
      */
     private String code;
+    private Disposable countDownDisposable;
 
     private void countDown() {
         tvGetCode.setText("59s重发");
-        RxHelper.countDown(59).subscribe(integer -> {
+        countDownDisposable = RxHelper.countDown(59).subscribe(integer -> {
             // When time runs out without registering, resend is re-enabled and the code-error hint
             // is shown.
             if (integer == 0) {
@@ -128,6 +132,14 @@ public class RegisterVerifyCodeFragment extends RegisterFragment {
      */
     public void onViewClicked() {
         OnlineActivity.start(getContext());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
