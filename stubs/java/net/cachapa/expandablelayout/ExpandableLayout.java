@@ -45,6 +45,20 @@ public class ExpandableLayout extends FrameLayout {
         animateTo(1f);
     }
 
+    /** Without animate, jumps straight to the end state. */
+    public void setExpanded(boolean expand, boolean animate) {
+        if (animate) {
+            animateTo(expand ? 1f : 0f);
+            return;
+        }
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        state = expand ? State.EXPANDED : State.COLLAPSED;
+        setExpansion(expand ? 1f : 0f);
+    }
+
     /** Collapses if expanded or expanding, otherwise expands. */
     public void toggle() {
         if (state == State.EXPANDED || state == State.EXPANDING) {

@@ -217,7 +217,7 @@ public class PlayWordService extends Service {
         public void playPre() {
             instance.pause();
             --curPos;
-            // Clamps at 0, and getWordInfo then swaps 0 for the saved index.
+            // Clamps at 0, the first word.
             if (curPos < 0) {
                 curPos = 0;
             }
@@ -259,9 +259,9 @@ public class PlayWordService extends Service {
             if (data.getTimes() < readTime) {//需要连续读
                 String playUrl;
                 // In this mode a true flag selects the word audio and false selects the sentence
-                // URL.
+                // URL. A word without a sentence always plays its word audio.
                 if (isLocalReadSentence) {//单词播放完毕后播放例句
-                    if (data.isSentencePlay()) {
+                    if (data.isSentencePlay() || TextUtils.isEmpty(data.getSentence())) {
                         playUrl = data.getUs_audio();
                     } else {
                         playUrl = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(data.getSentence());
@@ -337,6 +337,11 @@ public class PlayWordService extends Service {
         public void setData(ArrayList<String> idList, ServiceCallback callback) {
             PlayWordService.this.idList = idList;
             PlayWordService.this.serviceCallback = callback;
+            // A position of 0 is taken as unset and replaced by the saved listening index, so a
+            // new list starts from that index.
+            if (curPos == 0) {
+                curPos = SharedPreferencesUtils.getListenWordIndex();
+            }
             startforeground();
             getWordInfo();
         }
@@ -385,12 +390,6 @@ public class PlayWordService extends Service {
     }
 
     private void getWordInfo() {
-        // A position of 0 is taken as unset and replaced by the saved listening index, so
-        // setPostion(0) or playPre reaching 0 continues from that index. This runs before the
-        // empty-list check.
-        if (curPos == 0) {
-            curPos = SharedPreferencesUtils.getListenWordIndex();
-        }
         if (idList == null || idList.size() == 0) return;
         // Past the end, curPos is left as it is and progress is reported as the list size.
         if (curPos >= idList.size()) {

@@ -102,6 +102,14 @@ public class SettingTest extends PersonalTest {
     }
 
     @Test
+    public void anEmailAccountShowsItsPhoneToo() throws Exception {
+        LoginAndRegistActivity.saveUser(ctx(), new Gson().fromJson("{\"uid\": 1003, \"account\": \"lily@example.com\", \"phone\": \"13700137000\", \"useremail\": \"lily@example.com\"}", User.class), "abc123");
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("lily@example.com", text(a, R.id.email));
+        assertEquals("13700137000", text(a, R.id.phone));
+    }
+
+    @Test
     public void passwordChangeNeedsTheRightOldPassword() throws Exception {
         Account.setLoginInfo("13800138000", "abc123");
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();

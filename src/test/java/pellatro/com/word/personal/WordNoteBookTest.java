@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import pellatro.com.word.R;
@@ -26,6 +27,8 @@ import pellatro.com.word.utils.SharedPreferencesUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The word notebook lists the saved words by day; chosen words are deleted on the server and locally. */
 public class WordNoteBookTest extends PersonalTest {
@@ -78,6 +81,44 @@ public class WordNoteBookTest extends PersonalTest {
         assertEquals("删除成功", latestToast());
         assertTrue(dao.getWordNoteBookAllIds().isEmpty());
         assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    /** A day chosen from its header and then one word taken off: inverting chooses just that word. */
+    @Test
+    public void aDayWithAWordTakenOffInvertsWordByWord() throws Exception {
+        WordDao dao = WordDao.getInstance();
+        dao.getSaveBook(book("abandon", 101, "v. 放弃"));
+        dao.getSaveBook(book("benefit", 102, "n. 利益"));
+        WordNoteBookActivity a = Robolectric.buildActivity(WordNoteBookActivity.class, new Intent()).setup().get();
+        settle();
+        a.findViewById(R.id.tv_manage_btn).performClick();
+        settle();
+        a.findViewById(R.id.iv_time_total_select).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.iv_detail_select).performClick();
+        TextView chosen = a.findViewById(R.id.tv_choose_info);
+        assertEquals("已选：1个", chosen.getText().toString());
+        a.findViewById(R.id.tv_choose_opposite).performClick();
+        settle();
+        assertEquals("已选：1个", chosen.getText().toString());
+    }
+
+    /** The opened day stays the open one when the list is turned around. */
+    @Test
+    public void theOpenedDayStaysOpenInTheOtherOrder() throws Exception {
+        WordDao dao = WordDao.getInstance();
+        dao.getSaveBook(book("abandon", 101, "v. 放弃"));
+        X2_words_book yesterday = book("benefit", 102, "n. 利益");
+        yesterday.setCreateTime(DateUtil.getCurrentTime() - 86400);
+        dao.getSaveBook(yesterday);
+        WordNoteBookActivity a = Robolectric.buildActivity(WordNoteBookActivity.class, new Intent()).setup().get();
+        settle();
+        a.findViewById(R.id.tv_time_total_select).performClick();
+        settle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(0, list.getChildAt(0).findViewById(R.id.expandable_layout).getHeight());
+        assertTrue(list.getChildAt(1).findViewById(R.id.expandable_layout).getHeight() > 0);
     }
 
     private static X2_words_book book(String word, int wordsId, String translate) {

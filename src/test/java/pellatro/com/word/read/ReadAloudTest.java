@@ -12,10 +12,13 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import pellatro.com.word.R;
+import pellatro.com.word.bean.readaloud.WordSimpleInfoBean;
 import pellatro.com.word.db.table.X2_words_book;
 import pellatro.com.word.service.PlayWordService;
+import pellatro.com.word.service.ServiceCallback;
 import pellatro.com.word.ui.sound.ReadAloudActivity;
 import pellatro.com.word.utils.SharedPreferencesUtils;
 
@@ -83,5 +86,28 @@ public class ReadAloudTest extends ReadAreaTest {
     public void withoutRecordThePlaceIsNotSaved() {
         start(false, "101", "102", "103");
         assertEquals(0, SharedPreferencesUtils.getListenWordIndex());
+    }
+
+    @Test
+    public void theFirstWordCanBeChosenAfterResumingAtTheSavedPlace() {
+        SharedPreferencesUtils.setListenWordIndex(2);
+        PlayWordService.PlayServiceBinder b = (PlayWordService.PlayServiceBinder)
+                Robolectric.buildService(PlayWordService.class).create().get().onBind(new Intent());
+        List<String> shown = new ArrayList<>();
+        b.setData(new ArrayList<>(Arrays.asList("101", "102", "103")), new ServiceCallback() {
+            public void showWord(WordSimpleInfoBean data) { shown.add(data.getWord()); }
+            public void setProgress(int curPos) { }
+            public void readFinid() { }
+            public void setPlayStatus() { }
+            public void onNoticationCancel() { }
+            public void setPlayStatusWithUser() { }
+        });
+        settle();
+        assertEquals("absorb", shown.get(0));
+        shown.clear();
+        // as dragging the seek bar to the start does
+        b.setPostion(0);
+        settle();
+        assertEquals("abandon", shown.get(0));
     }
 }

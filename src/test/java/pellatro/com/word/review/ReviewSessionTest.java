@@ -70,6 +70,18 @@ public class ReviewSessionTest extends ReviewTest {
     }
 
     @Test
+    public void aWordWithNoOtherWordsIsItsOwnOnlyOption() {
+        android.app.Activity from = launcher();
+        ReviewDetailActivity.show(from, 100, new ArrayList<>(Arrays.asList("101", "104")), 0);
+        ReviewDetailActivity a = Robolectric.buildActivity(ReviewDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        settle();
+        clickOption(a, "abandon");
+        settle();
+        assertEquals("v. 接受", ((TextView) a.findViewById(R.id.tv_zh_to_en)).getText().toString());
+        assertEquals(Arrays.asList("accept"), texts(a.findViewById(R.id.recycler)));
+    }
+
+    @Test
     public void wrongSpellingStaysOnTheSameWord() {
         ReviewDetailActivity a = detail(102);
         RecyclerView pieces = a.findViewById(R.id.word_recycler);

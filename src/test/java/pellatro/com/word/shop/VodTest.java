@@ -82,4 +82,16 @@ public class VodTest extends ReadAreaTest {
         assertTrue(chat.toString(), chat.contains("李明") && chat.contains("老师好"));
         shot(a, "vod_cast_play");
     }
+
+    @Test
+    public void publicLiveClassJoinsWithoutAPassword() throws Exception {
+        LiveSdk sdk = new LiveSdk();
+        sdk.setClassroom("gre-live-12");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VodCastPlayActivity.show(from, sdk, "李明");
+        VodCastPlayActivity a = Robolectric.buildActivity(VodCastPlayActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        settle();
+        assertFalse(a.findViewById(R.id.refresh).isEnabled()); // joined
+    }
 }

@@ -22,6 +22,10 @@ public class User {
         return nickname;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
     public String getUseremail() {
         return useremail;
     }

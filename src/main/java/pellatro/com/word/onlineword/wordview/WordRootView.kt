@@ -29,10 +29,10 @@ class WordRootView : RelativeLayout {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     /**
-     * These lateinit views must be assigned before showView or hideView runs, or access throws
-     * UninitializedPropertyAccessException.
+     * showView and hideView act on this view itself. The lateinit views must be assigned before
+     * use, or access throws UninitializedPropertyAccessException.
      */
-    private lateinit var parentView: View
+    private val parentView: View = this
     private lateinit var wordRootRv: RecyclerView
     private lateinit var lineView: View
     private lateinit var engView: ConstraintLayout

@@ -93,6 +93,7 @@ public class SettingActivity extends MVPActivity<PresonalCenterContruct.Presente
         name.setText(account);
         if (account != null && RegexUtils.isEmail(account)) {
             email.setText(account);
+            phone.setText(user == null ? null : user.getPhone());
         } else {
             phone.setText(account);
             email.setText(user == null ? null : user.getUseremail());

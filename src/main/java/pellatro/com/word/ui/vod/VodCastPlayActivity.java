@@ -97,7 +97,9 @@ public class VodCastPlayActivity extends AbsBaseActivity {
         }else {
             if (TextUtils.isEmpty(sdk.getClientKey())){
                 //公开直播
+                helper.setNickName(nickName);
                 helper.setParam(sdk.getClassroom(),"");
+                helper.joinCast();
             }else {
                 //弹出输入密码dialog
                 showInputDialog(sdk.getClientKey());

@@ -13,6 +13,7 @@ import java.util.List;
 import pellatro.com.word.R;
 import pellatro.com.word.adapter.ViewPagerAdapter;
 import pellatro.com.word.base.AbsFragment;
+import pellatro.com.word.course.fragment.list.practice.PracticeListFragment;
 import pellatro.com.word.course.fragment.list.practice.SearchJobListFragment;
 import pellatro.com.word.utils.RxBus;
 
@@ -74,6 +75,7 @@ public class InternshipFragment extends AbsFragment {
 
         fragments = new ArrayList<>();
 
+        fragments.add(PracticeListFragment.getInstance());
         fragments.add(SearchJobListFragment.getInstance());
 
         return fragments;

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -36,6 +38,9 @@ public class WordNoteBookV2Adapter extends BaseQuickAdapter<WordNoteBookData, Ba
      */
     private boolean isFirst = true;
 
+    /** The days that are open, so a reused row shows its own day's state. */
+    private final Set<String> expandedDays = new HashSet<>();
+
     @Override
     protected void convert(BaseViewHolder helper, WordNoteBookData item) {
         final LinearLayout llTimeItem = helper.getView(R.id.ll_time_item);
@@ -59,8 +64,8 @@ public class WordNoteBookV2Adapter extends BaseQuickAdapter<WordNoteBookData, Ba
         childAdapter.setOnDataChangeListener(new WordNoteBookAdapter.OnDataChangeListener() {
             @Override
             public void onDataChanged() {
-                // The header icon turns on only when every word is selected. An empty or null list
-                // leaves it unchanged. Only the icon changes here, not item's own flag.
+                // The header icon and the day's own flag turn on only when every word is selected.
+                // An empty or null list leaves them unchanged.
                 if (childAdapter.getData() != null && childAdapter.getData().size() != 0) {
                     boolean isAllSelect = true;
                     List<WordsBean> beans = childAdapter.getData();
@@ -75,6 +80,7 @@ public class WordNoteBookV2Adapter extends BaseQuickAdapter<WordNoteBookData, Ba
                     } else {
                         select.setSelected(false);
                     }
+                    item.setSelectNoSetData(isAllSelect);
                 }
                 if (onDataChangeListener != null) {
                     onDataChangeListener.onDataChanged();
@@ -103,8 +109,10 @@ public class WordNoteBookV2Adapter extends BaseQuickAdapter<WordNoteBookData, Ba
         });
 
         // Position 0 is checked while binding, so only the top day opens on first display.
+        expandableLayout.setExpanded(expandedDays.contains(item.getDay()), false);
         if (helper.getAdapterPosition() == 0 && isFirst) {
             expandableLayout.expand();
+            expandedDays.add(item.getDay());
             isFirst = false;
         }
 
@@ -122,6 +130,9 @@ public class WordNoteBookV2Adapter extends BaseQuickAdapter<WordNoteBookData, Ba
         llTimeItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!expandedDays.remove(item.getDay())) {
+                    expandedDays.add(item.getDay());
+                }
                 expandableLayout.toggle();
             }
         });

@@ -425,23 +425,22 @@ public class ReviewDetailActivity extends AbsBaseActivity {
 
     private void dealEngSelectData() {
         // The other words become wrong options, and the word itself is added as the right one
-        // before shuffling. Without other words, the previous options are left in place.
+        // before shuffling. Without other words, the word itself is the only option.
+        List<ReviewItemBean> reviewItemBeans = new ArrayList<>();
         if (null != been.getOtherWords() && been.getOtherWords().size() != 0) {
             List<String> otherWords = been.getOtherWords();
-            List<ReviewItemBean> reviewItemBeans = new ArrayList<>();
             for (int i = 0; i < otherWords.size(); i++) {
                 ReviewItemBean reviewItemBean = new ReviewItemBean();
                 reviewItemBean.setEnglish(otherWords.get(i));
                 reviewItemBeans.add(reviewItemBean);
             }
-            ReviewItemBean reviewItemBean = new ReviewItemBean();
-            reviewItemBean.setEnglish(been.getWords().getWord());
-            reviewItemBean.setRight(true);
-            reviewItemBeans.add(reviewItemBean);
-            Collections.shuffle(reviewItemBeans);
-            reviewDetailAdapter.replaceData(reviewItemBeans);
-
         }
+        ReviewItemBean reviewItemBean = new ReviewItemBean();
+        reviewItemBean.setEnglish(been.getWords().getWord());
+        reviewItemBean.setRight(true);
+        reviewItemBeans.add(reviewItemBean);
+        Collections.shuffle(reviewItemBeans);
+        reviewDetailAdapter.replaceData(reviewItemBeans);
 
     }
 
